@@ -1,0 +1,7 @@
+package com.fenvatia.bainian.umeng;
+
+public interface AuthPageConfig {
+    void configAuthPage();
+    void onResume();
+    void release();
+}

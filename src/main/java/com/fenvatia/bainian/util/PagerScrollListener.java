@@ -1,0 +1,6 @@
+package com.fenvatia.bainian.util;
+
+public interface PagerScrollListener {
+
+    void currentPosition(int position);
+}

@@ -1,0 +1,136 @@
+package com.fenvatia.bainian.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenvatia.bainian.R;
+import com.fenvatia.bainian.adapter.GoodsSkuAdapter;
+import com.fenvatia.bainian.bean.AttrValue;
+import com.fenvatia.bainian.databinding.LayoutSkuChooseBinding;
+import com.fenvatia.bainian.net.base.Logger;
+import com.fenvatia.bainian.util.GlideUtil;
+
+import java.util.List;
+
+/**
+ * Bottom sheet for picking one entry of the list and a count. Picking an entry reports it at once;
+ * confirming reports it as a purchase. The dialog stays open either way.
+ */
+public class ChooseSkuCarDialog extends Dialog{
+    private Context context;
+    private LayoutSkuChooseBinding binding;
+    private List<AttrValue> dataList;
+    private GoodsSkuAdapter adapter;
+
+    private int num=1;
+    private int index=0;
+    private OnDialogListener dialogListener;
+
+    public ChooseSkuCarDialog(@NonNull Context context,  List<AttrValue> dataList, OnDialogListener dialogListener) {
+        super(context, R.style.dialog_bottom_full);
+        this.dialogListener = dialogListener;
+        this.context = context;
+        this.dataList = dataList;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = LayoutSkuChooseBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setCanceledOnTouchOutside(true);
+        setCancelable(true);
+        Window window = getWindow();
+        window.setGravity(Gravity.BOTTOM);
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
+        // content.
+        window.setLayout(-1, -2);
+        initView();
+        initData();
+    }
+
+    /**
+     * Shows whichever entry arrives flagged as selected. If several are flagged, the last one
+     * wins. If none is, the layout's default texts stay.
+     */
+    private void initData() {
+        for (int i = 0; i < dataList.size(); i++) {
+            if (dataList.get(i).isSelected()) {
+                GlideUtil.loadImage(context, dataList.get(i).getImage(), binding.imgPic);
+                binding.tvPrice.setText(dataList.get(i).getPrice());
+                binding.tvSku.setText(dataList.get(i).getSuk());
+            }
+        }
+        binding.listSku.setLayoutManager(new LinearLayoutManager(context));
+        adapter = new GoodsSkuAdapter(context, dataList);
+        binding.listSku.setAdapter(adapter);
+        // Each tap reports the new position with isBuy false and leaves the dialog open. Count
+        // changes alone never reach the listener.
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
+            Logger.i("选择规格：" + index);
+            index = position;
+            selectedChange(position);
+            GlideUtil.loadImage(context, dataList.get(position).getImage(), binding.imgPic);
+            binding.tvPrice.setText(dataList.get(position).getPrice());
+            binding.tvSku.setText(dataList.get(position).getSuk());
+            if (dialogListener != null) {
+                dialogListener.onShareListener(index, num, false);
+            }
+        });
+    }
+
+    /**
+     * Leaves exactly one entry flagged. The flags are set on the list passed to the constructor,
+     * so the caller sees the new selection too.
+     */
+    private void selectedChange(int position) {
+        Logger.i("选择规格22：" + position);
+        for (int i = 0; i < dataList.size(); i++) {
+            if (i == position) {
+                dataList.get(i).setSelected(true);
+            } else {
+                dataList.get(i).setSelected(false);
+            }
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    private void initView() {
+        binding.imgClose.setOnClickListener(view -> {
+            dismiss();
+        });
+        binding.imgUp.setOnClickListener(view -> {
+            // Keeps num within 1..99. The guard stops at 99, not 98, because it returns only once
+            // num is already above 98.
+            if (num > 98) {
+                return;
+            }
+            num++;
+            binding.tvNum.setText(num + "");
+        });
+        binding.imgDown.setOnClickListener(view -> {
+            if (num == 1) {
+                return;
+            }
+            num--;
+            binding.tvNum.setText(num + "");
+        });
+        // Sends the current index and count with isBuy true and does not dismiss.
+        binding.tvConfirm.setOnClickListener(view -> {
+            if (dialogListener != null) {
+                dialogListener.onShareListener(index, num, true);
+            }
+        });
+    }
+
+    public interface OnDialogListener {
+        void onShareListener(int position, int num, boolean isBuy);
+    }
+}
