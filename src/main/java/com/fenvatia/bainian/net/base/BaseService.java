@@ -97,7 +97,7 @@ public class BaseService {
                 mOkHttpClient = genericClient();
             }
             mRetrofit = new Retrofit.Builder()
-                    .baseUrl(Host.HOST_BASE)
+                    .baseUrl(System.getProperty("bainian.host", Host.HOST_BASE))
                     .addConverterFactory(StringConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .client(mOkHttpClient)

@@ -57,6 +57,7 @@ public class AbsAPICallback<T> extends Subscriber<T> {
             if (resultException.getErrCode() == 410000){
                 MyApp.getInstance().getSp().remove("token");
                 Intent intent = new Intent(MyApp.getAppContext(), OneKeyActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 MyApp.getAppContext().startActivity(intent);
             }
         } else if (throwable instanceof JsonParseException || throwable instanceof JSONException || throwable instanceof ParseException) {

@@ -59,7 +59,7 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding>{
                 toast("请输入手机号");
                 return;
             }
-            if (AdeRegexUtils.getInstance().isMobile(binding.editMobile.getText().toString())){
+            if (!AdeRegexUtils.getInstance().isMobile(binding.editMobile.getText().toString())){
                 toast("请输入正确手机号");
                 return;
             }

@@ -47,7 +47,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                 toast("请输入您的手机号");
                 return;
             }
-            if (AdeRegexUtils.getInstance().isMobile(binding.editPhone.getText().toString()) || binding.editPhone.getText().toString().length()<11){
+            if (!AdeRegexUtils.getInstance().isMobile(binding.editPhone.getText().toString()) || binding.editPhone.getText().toString().length()<11){
                 toast("请输入正确手机号");
                 return;
             }

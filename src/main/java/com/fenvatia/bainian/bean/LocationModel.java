@@ -1,0 +1,35 @@
+package com.fenvatia.bainian.bean;
+
+/**
+ * The device position, posted on the EventBus after a location fix.
+ */
+public class LocationModel {
+
+    private String cityName;
+    private String latitude;
+    private String longitude;
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+}

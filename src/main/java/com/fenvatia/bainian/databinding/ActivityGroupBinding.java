@@ -1,0 +1,90 @@
+package com.fenvatia.bainian.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.fenvatia.bainian.R;
+
+/**
+ * Binding for activity_group: 3 views under a LinearLayout root.
+ */
+public final class ActivityGroupBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final RecyclerView listGoods;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  private ActivityGroupBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgBack,
+      @NonNull RecyclerView listGoods, @NonNull SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.imgBack = imgBack;
+    this.listGoods = listGoods;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGroupBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      id = R.id.list_goods;
+      RecyclerView listGoods = ViewBindings.findChildViewById(rootView, id);
+      if (listGoods == null) {
+        break missingId;
+      }
+
+      id = R.id.refreshLayout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityGroupBinding((LinearLayout) rootView, imgBack, listGoods, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,12 @@
+package com.amap.api.maps.model;
+
+/** Stands in for the map's coordinate pair. */
+public class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
