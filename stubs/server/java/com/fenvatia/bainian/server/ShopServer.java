@@ -71,11 +71,17 @@ public class ShopServer {
     private final JsonArray feedback = new JsonArray();
     private final long now = System.currentTimeMillis() / 1000;
     private int seq = 1000;
+    private int handled;
 
     // ---------------------------------------------------------------- public API for tests
 
     public synchronized ShopServer start() throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        return start(0);
+    }
+
+    /** Binds the given port (0: a free one), e.g. the port of a stopped server that the app still points at. */
+    public synchronized ShopServer start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         try (InputStream in = ShopServer.class.getClassLoader().getResourceAsStream(SEED)) {
             if (in == null) throw new IOException(SEED + " not on the class path");
@@ -90,6 +96,11 @@ public class ShopServer {
 
     public void stop() {
         if (http != null) http.stop(0);
+    }
+
+    /** How many requests have been answered, so tests can wait until the app's calls are done. */
+    public synchronized int handled() {
+        return handled;
     }
 
     /** "http://127.0.0.1:port/" */
@@ -247,6 +258,7 @@ public class ShopServer {
         byte[] out;
         String type = "application/json;charset=utf-8";
         synchronized (this) {
+            handled++;
             if (path.startsWith("static/") || path.startsWith("uploads/")) {
                 out = path.startsWith("static/") ? placeholder(path) : uploads.get(path);
                 type = path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg" : "image/png";
