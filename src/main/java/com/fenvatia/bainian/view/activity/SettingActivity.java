@@ -81,9 +81,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
 
         binding.lineClear.setOnClickListener(v ->
         {  //  清理缓存
-            // The dialog is rebuilt on every tap. It takes whatever fileSize holds now, which is
-            // null until the first clear runs, because fileSize is only assigned inside this
-            // callback.
+            // The dialog is rebuilt on every tap and shows the cache size measured now.
+            try {
+                fileSize = DataCleanManager.getTotalCacheSize(this);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             cacheDialog = new ClearCacheDialog(this, fileSize, () -> {
                 DataCleanManager.clearAllCache(this);
                 toast("清理成功！");
