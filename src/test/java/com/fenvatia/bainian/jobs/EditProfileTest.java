@@ -32,7 +32,7 @@ import java.util.Collections;
 public class EditProfileTest extends AppTest {
 
     /** Taps the gallery choice of a media dialog and answers the picker with a photo, as the user picking one. */
-    static void pickPhoto(AppTest t, View galleryButton, String name) {
+    static void pickPhoto(View galleryButton, String name) {
         try {
             sleep(900);
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
@@ -53,7 +53,7 @@ public class EditProfileTest extends AppTest {
     }
 
     /** The stand-in's URL of the last upload. */
-    static String lastUpload(AppTest t, com.fenvatia.bainian.server.ShopServer s) {
+    static String lastUpload(com.fenvatia.bainian.server.ShopServer s) {
         String last = null;
         for (String k : s.uploads().keySet()) last = s.baseUrl() + k;
         return last;
@@ -63,7 +63,7 @@ public class EditProfileTest extends AppTest {
     public void avatarNameAndGenderAreSavedAndMineShowsThem() {
         signIn(DEMO_PHONE);
         MainActivity main = launch(MainActivity.class);
-        View mine = MinePageTest.mineTab(this, main);
+        View mine = MinePageTest.mineTab(main);
         settle();
         click(mine.findViewById(R.id.img_avatar));
         EditInfoActivity e = next(main, EditInfoActivity.class);
@@ -71,9 +71,9 @@ public class EditProfileTest extends AppTest {
         assertEquals("女", text(e, R.id.tv_sex));
 
         click(e.findViewById(R.id.line_avatar));
-        pickPhoto(this, dialog().findViewById(R.id.tv_photo), "avatar.png");
+        pickPhoto(dialog().findViewById(R.id.tv_photo), "avatar.png");
         settle();
-        String avatar = lastUpload(this, server);
+        String avatar = lastUpload(server);
         assertEquals("photo avatar.png", new String(server.uploads().get(avatar.substring(server.baseUrl().length()))));
         click(e.findViewById(R.id.line_sex));
         click(dialog().findViewById(R.id.tv_man));

@@ -24,7 +24,7 @@ public class FavouritesTest extends AppTest {
     public void favouritesAreListedOpenAGoodsItemAndTheChosenOneIsDeleted() {
         signIn(DEMO_PHONE);
         MainActivity main = launch(MainActivity.class);
-        View mine = MinePageTest.mineTab(this, main);
+        View mine = MinePageTest.mineTab(main);
         settle();
         click(mine.findViewById(R.id.line_coll));
         MyCollectActivity c = next(main, MyCollectActivity.class);

@@ -42,7 +42,7 @@ public class HelpFeedbackTest extends AppTest {
         click(s.findViewById(R.id.line_feedback));
         FeedbackActivity f = next(s, FeedbackActivity.class);
         click(f.findViewById(R.id.img_pic));
-        pickPhoto(this, dialog().findViewById(R.id.tv_photo), "shot.png");
+        pickPhoto(dialog().findViewById(R.id.tv_photo), "shot.png");
         settle();
         type(f.findViewById(R.id.edit_phone), DEMO_PHONE);
         type(f.findViewById(R.id.edit_content), "希望增加白茶品类");
@@ -53,7 +53,7 @@ public class HelpFeedbackTest extends AppTest {
         JsonObject fb = server.feedback().get(0).getAsJsonObject();
         assertEquals(DEMO_PHONE, fb.get("phone").getAsString());
         assertEquals("希望增加白茶品类", fb.get("content").getAsString());
-        assertEquals("[" + lastUpload(this, server) + "]", fb.get("back_image").getAsString());
+        assertEquals("[" + lastUpload(server) + "]", fb.get("back_image").getAsString());
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 public class MinePageTest extends AppTest {
 
     /** MainActivity with the Mine tab chosen; returns the tab's view. */
-    static View mineTab(AppTest t, MainActivity a) {
+    static View mineTab(MainActivity a) {
         a.findViewById(R.id.rb_mine).performClick();
         for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
             if (f instanceof MineFragment) return f.getView();
@@ -35,7 +35,7 @@ public class MinePageTest extends AppTest {
     public void signedInMineShowsNameAvatarAndOrderCounts() {
         signIn(DEMO_PHONE);
         MainActivity a = launch(MainActivity.class);
-        View mine = mineTab(this, a);
+        View mine = mineTab(a);
         settle();
         assertEquals("茶友小林", text(mine, R.id.tv_name));
         assertEquals("5", text(mine, R.id.tv_one_num));
@@ -51,7 +51,7 @@ public class MinePageTest extends AppTest {
     @Test
     public void signedOutMineAsksToSignInOnEveryRow() {
         MainActivity a = launch(MainActivity.class);
-        View mine = mineTab(this, a);
+        View mine = mineTab(a);
         settle();
         assertEquals("注册/登录", text(mine, R.id.tv_name));
         assertEquals("", text(mine, R.id.tv_one_num));

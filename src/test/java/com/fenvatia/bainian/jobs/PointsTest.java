@@ -22,7 +22,7 @@ public class PointsTest extends AppTest {
     public void balanceAndRecordsAreShown() {
         signIn(DEMO_PHONE);
         MainActivity main = launch(MainActivity.class);
-        View mine = MinePageTest.mineTab(this, main);
+        View mine = MinePageTest.mineTab(main);
         settle();
         click(mine.findViewById(R.id.line_inter));
         IntegralActivity i = next(main, IntegralActivity.class);

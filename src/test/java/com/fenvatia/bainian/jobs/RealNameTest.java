@@ -32,10 +32,10 @@ public class RealNameTest extends AppTest {
 
     private void photos(RealNameActivity r) {
         click(r.findViewById(R.id.img_one));
-        pickPhoto(this, dialog().findViewById(R.id.tv_photo), "front.jpg");
+        pickPhoto(dialog().findViewById(R.id.tv_photo), "front.jpg");
         settle();
         click(r.findViewById(R.id.img_two));
-        pickPhoto(this, dialog().findViewById(R.id.tv_photo), "back.jpg");
+        pickPhoto(dialog().findViewById(R.id.tv_photo), "back.jpg");
         settle();
     }
 
@@ -67,7 +67,7 @@ public class RealNameTest extends AppTest {
         assertEquals("photo back.jpg", new String(server.uploads().get(rn.get("reverse_id_card").getAsString().substring(server.baseUrl().length()))));
 
         // Mine reloads the profile, and the row now opens the stored verification.
-        MinePageTest.mineTab(this, launch(MainActivity.class));
+        MinePageTest.mineTab(launch(MainActivity.class));
         settle();
         click(s.findViewById(R.id.line_real));
         RealNameInfoActivity info = next(s, RealNameInfoActivity.class);
@@ -86,12 +86,12 @@ public class RealNameTest extends AppTest {
         click(r.findViewById(R.id.tv_submit));
         assertEquals(expected[0], toast());
         click(r.findViewById(R.id.img_one));
-        pickPhoto(this, dialog().findViewById(R.id.tv_photo), "front.jpg");
+        pickPhoto(dialog().findViewById(R.id.tv_photo), "front.jpg");
         settle();
         click(r.findViewById(R.id.tv_submit));
         assertEquals(expected[1], toast());
         click(r.findViewById(R.id.img_two));
-        pickPhoto(this, dialog().findViewById(R.id.tv_photo), "back.jpg");
+        pickPhoto(dialog().findViewById(R.id.tv_photo), "back.jpg");
         settle();
         String[][] forms = {{"", "", ""}, {"林小茶", "1101051990", ""}, {"林小茶", "11010519900307123X", "1380000"}, {"林小茶", "11010519900307123X", DEMO_PHONE}};
         for (int i = 0; i < forms.length; i++) {
