@@ -54,7 +54,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         adapter = new HomeArticleAdapter(getContext(), dataList);
         binding.goodsList.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            int id = dataList.get(position).getId();
+            int id = this.adapter.getItem(position).getId();
             skipActivity(ArticleDetailActivity.class, id + "");
         });
 
