@@ -242,8 +242,8 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
     }
 
     /**
-     * Looks up the group to get its store_combination id, which becomes the gid passed to order
-     * confirmation. If the request fails, nothing is shown and no cart request is made.
+     * Looks up the group; the chosen group id becomes the gid passed to order confirmation. If the
+     * request fails, nothing is shown and no cart request is made.
      */
     private void openGroupInfo(int groupId) {
         http.get("api/combination/pink/" + groupId, new HttpInterface() {
@@ -251,7 +251,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
             public void onSuccess(String result) {
                 OpenGroupInfoBean bean = GsonUtil.parseJsonWithGson(result, OpenGroupInfoBean.class);
                 if (bean != null && bean.getData() != null) {
-                    goJoinGroup(bean.getData().getStore_combination().getId());
+                    goJoinGroup(groupId);
                 }
             }
 
@@ -263,8 +263,8 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
     }
 
     /**
-     * Joins an existing group: the combinationId is the product id from the intent, and the order
-     * page opens as type "group" with the looked-up gid.
+     * Joins an existing group: the combinationId is the id from the intent, and the order page
+     * opens as type "group" with the group id as gid.
      */
     private void goJoinGroup(int gid) {
         showProgress();

@@ -1,0 +1,94 @@
+package com.fenvatia.bainian.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvatia.bainian.AppTest;
+import com.fenvatia.bainian.MainActivity;
+import com.fenvatia.bainian.R;
+import com.fenvatia.bainian.view.activity.GroupActivity;
+import com.fenvatia.bainian.view.activity.GroupDetailActivity;
+import com.fenvatia.bainian.view.activity.GroupSuccessActivity;
+import com.fenvatia.bainian.view.activity.OpenGroupActivity;
+import com.fenvatia.bainian.view.activity.OrderConfirmActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class GroupBuyTest extends AppTest {
+
+    private static View row(View list, int i) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return ((RecyclerView) list).getChildAt(i);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject lastLine() {
+        return server.cart(DEMO_PHONE).get(server.cart(DEMO_PHONE).size() - 1).getAsJsonObject();
+    }
+
+    /** Confirms the SKU dialog and returns the checkout intent it started. */
+    private Intent confirm(GroupDetailActivity d) {
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        return shadowOf(d).peekNextStartedActivity();
+    }
+
+    @Test
+    public void openJoinAndBuyAloneEachReachCheckoutWithTheGroupData() {
+        signIn(DEMO_PHONE);
+        MainActivity m = launch(MainActivity.class);
+        click(m.findViewById(R.id.rb_store));
+        click(m.findViewById(R.id.img_group));
+        GroupActivity g = next(m, GroupActivity.class);
+        View list = g.findViewById(R.id.list_goods);
+        assertTrue(texts(list).contains("228.00"));
+        click(row(list, 0));
+        GroupDetailActivity d = next(g, GroupDetailActivity.class);
+        assertEquals("228.00", text(d.getWindow().getDecorView(), R.id.tv_two_price));
+        assertEquals("268.00", text(d.getWindow().getDecorView(), R.id.tv_one_price));
+        assertEquals("2", text(d.getWindow().getDecorView(), R.id.tv_num));
+
+        // join the first open group
+        click(row(d.findViewById(R.id.list_group), 0).findViewById(R.id.tv_group));
+        assertEquals("茶友小王", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_people));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_join));
+        Intent join = shadowOf(d).getNextStartedActivity();
+        assertEquals("group", join.getStringExtra("type"));
+        assertEquals(2, lastLine().get("combination_id").getAsInt());
+        OrderConfirmActivity o = launch(OrderConfirmActivity.class, join);
+        assertTrue(texts(o.getWindow().getDecorView()).contains("228.00"));
+        click(o.findViewById(R.id.tv_submit));
+        JsonObject order = server.orders(DEMO_PHONE).get(server.orders(DEMO_PHONE).size() - 1).getAsJsonObject();
+        assertEquals(1, order.get("pink_id").getAsInt());
+        assertEquals("228.00", order.get("pay_price").getAsString());
+
+        // open a new group
+        click(d.findViewById(R.id.line_buy_two));
+        Intent open = confirm(d);
+        assertEquals(0, open.getIntExtra("typeId", -1));
+        assertEquals(lastLine().get("id").getAsString(), open.getStringExtra("cartId"));
+        assertEquals(2, lastLine().get("combination_id").getAsInt());
+
+        // buy alone
+        click(d.findViewById(R.id.line_buy_one));
+        Intent alone = confirm(d);
+        assertEquals(lastLine().get("id").getAsString(), alone.getStringExtra("cartId"));
+        assertEquals(0, lastLine().get("combination_id").getAsInt());
+
+        GroupSuccessActivity s = launch(GroupSuccessActivity.class);
+        click(s.findViewById(R.id.tv_begin));
+        next(s, OpenGroupActivity.class);
+    }
+}
