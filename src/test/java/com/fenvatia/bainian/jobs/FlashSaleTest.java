@@ -50,4 +50,26 @@ public class FlashSaleTest extends AppTest {
         OrderConfirmActivity o = next(d, OrderConfirmActivity.class);
         assertTrue(texts(o.getWindow().getDecorView()).contains("128.00"));
     }
+
+    @Test
+    public void eachSlotListsItsOwnItemsAndAddToCartKeepsTheFlashSaleId() {
+        signIn(DEMO_PHONE);
+        SpikeActivity s = launch(SpikeActivity.class);
+        TabLayout tabs = s.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        settle();
+        RecyclerView list = s.findViewById(R.id.list_goods);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertTrue(texts(list).contains("66.0"));
+        assertEquals(1, list.getChildCount());
+        click(list.getChildAt(0));
+        SpikeDetailActivity d = next(s, SpikeDetailActivity.class);
+        click(d.findViewById(R.id.tv_join_car));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        JsonObject line = server.cart(DEMO_PHONE).get(server.cart(DEMO_PHONE).size() - 1).getAsJsonObject();
+        assertEquals(2, line.get("seckill_id").getAsInt());
+        assertEquals(0, line.get("is_new").getAsInt());
+        assertEquals(null, shadowOf(d).getNextStartedActivity());
+    }
 }

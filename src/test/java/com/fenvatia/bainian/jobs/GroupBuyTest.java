@@ -16,6 +16,7 @@ import com.fenvatia.bainian.R;
 import com.fenvatia.bainian.view.activity.GroupActivity;
 import com.fenvatia.bainian.view.activity.GroupDetailActivity;
 import com.fenvatia.bainian.view.activity.GroupSuccessActivity;
+import com.fenvatia.bainian.view.activity.OneKeyActivity;
 import com.fenvatia.bainian.view.activity.OpenGroupActivity;
 import com.fenvatia.bainian.view.activity.OrderConfirmActivity;
 import com.google.gson.JsonObject;
@@ -90,5 +91,22 @@ public class GroupBuyTest extends AppTest {
         GroupSuccessActivity s = launch(GroupSuccessActivity.class);
         click(s.findViewById(R.id.tv_begin));
         next(s, OpenGroupActivity.class);
+    }
+
+    @Test
+    public void joinShowsTheOpenSlotsAndBuyingNeedsASignIn() {
+        int before = server.cart(DEMO_PHONE).size();
+        GroupDetailActivity d = launch(GroupDetailActivity.class,
+                new Intent(com.fenvatia.bainian.base.MyApp.getAppContext(), GroupDetailActivity.class).putExtra("param", "2"));
+        click(row(d.findViewById(R.id.list_group), 1).findViewById(R.id.tv_group));
+        View join = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("山间清风", text(join, R.id.tv_people));
+        assertEquals("1", text(join, R.id.tv_num));
+        click(d.findViewById(R.id.line_buy_two));
+        assertEquals(OneKeyActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+        click(d.findViewById(R.id.line_buy_one));
+        confirm(d);
+        assertEquals(OneKeyActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, server.cart(DEMO_PHONE).size());
     }
 }
