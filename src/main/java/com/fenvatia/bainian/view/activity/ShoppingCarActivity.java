@@ -107,6 +107,7 @@ public class ShoppingCarActivity extends BaseActivity<ActivityShoppingCarBinding
                 dataList.get(i).setCheck(isAll);
             }
             adapter.notifyDataSetChanged();
+            onCalculate();
         });
         binding.listGoods.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CarGoodsAdapter(this, dataList);
@@ -219,6 +220,7 @@ public class ShoppingCarActivity extends BaseActivity<ActivityShoppingCarBinding
                     // list the adapter shows.
                     dataList = bean.getData().getValid();
                     adapter.setList(dataList);
+                    onCalculate();
                 }
 
             }
