@@ -1058,7 +1058,7 @@ public class ShopServer {
         boolean reach = price == null || price.compareTo(money(t.get("use_min_price").getAsString())) >= 0;
         o.addProperty("pc_type", used || expired ? 0 : 1);
         o.addProperty("pc_msg", used ? "已使用" : expired ? "已过期" : "可使用");
-        o.addProperty("is_available", !used && !expired && reach ? 1 : 0);
+        o.addProperty("is_available", !used && !expired && reach ? 0 : 1); // 0: usable, as the app's coupon picker reads it
         o.addProperty("status", i(c, "status"));
         return o;
     }
@@ -1327,7 +1327,7 @@ public class ShopServer {
         if (couponId > 0) {
             JsonObject c = null;
             for (JsonElement e : a.getAsJsonArray("coupons")) if (i(e.getAsJsonObject(), "id") == couponId) c = userCoupon(e.getAsJsonObject(), total);
-            if (c == null || i(c, "is_available") != 1) throw new Refuse(400, "优惠券不可用");
+            if (c == null || i(c, "is_available") != 0) throw new Refuse(400, "优惠券不可用");
             coupon = money(c.get("coupon_price").getAsString());
         }
         BigDecimal pay = total.add(postage).subtract(coupon).max(BigDecimal.ZERO);

@@ -228,6 +228,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
 
                 String phoneSecret = address.getPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2");
                 binding.tvNamePhone.setText(address.getReal_name() + "  " + phoneSecret);
+                getMoney();
             }
         }
     }
