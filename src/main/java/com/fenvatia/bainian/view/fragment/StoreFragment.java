@@ -69,6 +69,10 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
      */
     private int classifyId;
     private StoreHoneClassifyBean classifyBean;
+    /**
+     * The query of the goods now shown, which load-more asks the next page of.
+     */
+    private HashMap<String, Object> listMap = new HashMap<>();
     //轮播图
     private StoreBannerBean bannerBean;
     List<TextView> tvs = new ArrayList<>();
@@ -175,15 +179,9 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
      * 加载更多
      */
     private void loadMore() {
-        // Builds a fresh map with all three order keys and cate_ids as the bare classifyId.
-        hashMap = new HashMap<>();
+        // Asks for the next page of the query the grid shows: same cate_ids and order keys.
+        hashMap = listMap;
         hashMap.put("page", page);
-        hashMap.put("limit", limit);
-        hashMap.put("presale", 0);
-        hashMap.put("cate_ids", classifyId);
-        hashMap.put("newsOrder", newsOrder);
-        hashMap.put("salesOrder", salesOrder);
-        hashMap.put("priceOrder", priceOrder);
         http.get("api/home/products_cate", hashMap, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
@@ -298,6 +296,7 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
         hashMap.put("newsOrder", newsOrder);
         hashMap.put("salesOrder", salesOrder);
         hashMap.put("priceOrder", priceOrder);
+        listMap = hashMap;
         http.get("api/home/products_cate", hashMap, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
@@ -518,6 +517,7 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
         hashMap.put("newsOrder", newsOrder);
         hashMap.put("salesOrder", salesOrder);
         hashMap.put("priceOrder", priceOrder);
+        listMap = hashMap;
         http.get("api/home/products_cate", hashMap, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
@@ -663,8 +663,9 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
     private void goodsSort() {
         // Reuses the shared hashMap instead of building a new one. Whatever order keys the sort
         // handlers left in it are sent unchanged, which is only the tapped one after a sort tap.
-        // Page goes back to 1, so a later load-more asks for page 2.
+        // Page goes back to 1 with paging open again, so a later load-more asks for page 2.
         page = 1;
+        binding.refreshLayout.setNoMoreData(false);
         hashMap.put("page", page);
         hashMap.put("limit", limit);
         hashMap.put("presale", 0);
@@ -706,6 +707,7 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
             }
         }
         hashMap.put("cate_ids", builder.toString());
+        listMap = hashMap;
         http.get("api/home/products_cate", hashMap, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
