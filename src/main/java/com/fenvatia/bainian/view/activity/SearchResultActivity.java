@@ -62,8 +62,10 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
                 toast("请输入搜索内容");
                 return;
             }
-            // A new search replaces the list through initData, using the current page value.
+            // A new search replaces the list through initData, from page 1 with paging open again.
             keyword = binding.editKey.getText().toString();
+            page = 1;
+            binding.refreshLayout.setNoMoreData(false);
             binding.tvSearchKey.setText("搜索\"" + keyword + "\"");
             initData();
         });
