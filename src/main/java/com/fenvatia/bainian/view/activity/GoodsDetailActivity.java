@@ -82,6 +82,7 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
             getDetail();
         }
         shareManager = new ShareManager();
+        shareManager.setIOAuthShareListener(this);
         initClick();
         initTab();
         getCarNum();
