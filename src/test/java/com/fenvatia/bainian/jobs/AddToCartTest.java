@@ -1,0 +1,85 @@
+package com.fenvatia.bainian.jobs;
+
+import static com.fenvatia.bainian.jobs.GoodsDetailTest.detail;
+import static com.fenvatia.bainian.jobs.GoodsDetailTest.text;
+import static com.fenvatia.bainian.jobs.StoreTest.item;
+import static com.fenvatia.bainian.jobs.StoreTest.shown;
+import static com.fenvatia.bainian.jobs.StoreTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.fenvatia.bainian.AppTest;
+import com.fenvatia.bainian.R;
+import com.fenvatia.bainian.view.activity.GoodsDetailActivity;
+import com.fenvatia.bainian.view.activity.OneKeyActivity;
+import com.fenvatia.bainian.widget.dialog.ChooseSkuCarDialog;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+public class AddToCartTest extends AppTest {
+
+    static String dialogText(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void addToCart() {
+        signIn(DEMO_PHONE);
+        GoodsDetailActivity d = launch(GoodsDetailActivity.class, detail("1"));
+        assertEquals("1", text(d, R.id.tv_car_num));
+        click(d.findViewById(R.id.tv_join_car));
+        Dialog c = shown();
+        assertTrue(c instanceof ChooseSkuCarDialog);
+        click(item(c.findViewById(R.id.list_sku), 1));
+        assertEquals("整提7饼", dialogText(c, R.id.tv_sku));
+        assertEquals("2680.00", dialogText(c, R.id.tv_price));
+        click(c.findViewById(R.id.img_up));
+        click(c.findViewById(R.id.img_up));
+        assertEquals("3", dialogText(c, R.id.tv_num));
+        click(c.findViewById(R.id.tv_confirm));
+        assertFalse(c.isShowing());
+        assertEquals("整提7饼", text(d, R.id.tv_sku));
+        assertEquals("2", text(d, R.id.tv_car_num));
+        JsonObject line = server.cart(DEMO_PHONE).get(1).getAsJsonObject();
+        assertEquals(1, line.get("product_id").getAsInt());
+        assertEquals("p1b", line.get("unique").getAsString());
+        assertEquals(3, line.get("cart_num").getAsInt());
+    }
+
+    @Test
+    public void addToCartRules() {
+        // signed out: confirming asks to sign in
+        GoodsDetailActivity d = launch(GoodsDetailActivity.class, detail("5"));
+        click(d.findViewById(R.id.tv_join_car));
+        click(shown().findViewById(R.id.tv_confirm));
+        assertEquals(OneKeyActivity.class.getName(), started(d));
+        assertEquals(1, server.cart(DEMO_PHONE).size());
+        // the count stays within 1..99, and more than the stock is refused by the shop
+        signIn(DEMO_PHONE);
+        d = launch(GoodsDetailActivity.class, detail("1"));
+        click(d.findViewById(R.id.tv_join_car));
+        Dialog c = shown();
+        click(c.findViewById(R.id.img_down));
+        assertEquals("1", dialogText(c, R.id.tv_num));
+        for (int i = 0; i < 100; i++) c.findViewById(R.id.img_up).performClick();
+        assertEquals("99", dialogText(c, R.id.tv_num));
+        click(c.findViewById(R.id.tv_confirm));
+        assertEquals("库存不足", toast());
+        assertTrue(c.isShowing());
+        assertEquals(1, server.cart(DEMO_PHONE).size());
+        // goods without specs go in as their default spec
+        d = launch(GoodsDetailActivity.class, detail("5"));
+        click(d.findViewById(R.id.tv_join_car));
+        click(shown().findViewById(R.id.tv_confirm));
+        JsonObject line = server.cart(DEMO_PHONE).get(1).getAsJsonObject();
+        assertEquals(5, line.get("product_id").getAsInt());
+        assertEquals("", line.get("unique").getAsString());
+        assertEquals(1, line.get("cart_num").getAsInt());
+        assertEquals("2", text(d, R.id.tv_car_num));
+    }
+}
