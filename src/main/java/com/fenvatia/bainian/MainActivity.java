@@ -19,7 +19,6 @@ import com.fenvatia.bainian.view.fragment.MineFragment;
 import com.fenvatia.bainian.view.fragment.StoreFragment;
 import com.fenvatia.bainian.widget.dialog.AgreementHintDialog;
 import com.fenvatia.bainian.widget.dialog.FirstAgreementDialog;
-import com.umeng.commonsdk.UMConfigure;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -95,7 +94,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         public void onDialogButtonClick(boolean isClickOk) {
             if (isClickOk) {
                 MyApp.getInstance().getSp().put(IS_FIRST, true);
-                UMConfigure.init(MainActivity.this, MyApp.UMENG_KEY, "UMeng_bainian", UMConfigure.DEVICE_TYPE_PHONE, "");
+                ((MyApp) getApplication()).initUmeng();
             } else if (hint) {
                 finish();
             } else {

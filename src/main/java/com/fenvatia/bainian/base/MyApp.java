@@ -99,7 +99,7 @@ public class MyApp extends Application {
         handleSSLHandshake();
     }
 
-    private void initUmeng() {
+    public void initUmeng() {
 
         // Marks permission as granted before the social SDKs are configured.
         Tencent.setIsPermissionGranted(true);
