@@ -84,14 +84,13 @@ public abstract class AppTest {
     /** Runs the main looper until the app's requests are answered and nothing more is posted. */
     protected void settle() {
         long end = System.currentTimeMillis() + 10000;
-        int seen = -1;
+        int seen = server.handled();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
+            sleep(120);
             int now = server.handled();
             if (now == seen) break;
             seen = now;
-            sleep(150);
-            shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
