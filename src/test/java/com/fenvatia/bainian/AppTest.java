@@ -13,8 +13,11 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.fenvatia.bainian.base.Constant;
+import com.fenvatia.bainian.base.LoadProgressDialog;
 import com.fenvatia.bainian.base.MyApp;
 import com.fenvatia.bainian.server.ShopServer;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -135,8 +138,24 @@ public abstract class AppTest {
         return launch(type, i);
     }
 
+    /** The dialog shown last that is still showing, the loading indicator aside, or null. */
     protected static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
+        Dialog showing = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && !(d instanceof LoadProgressDialog)) showing = d;
+        }
+        return showing;
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The item view at that position, the list laid out tall enough to hold every item. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Every text shown under a view, in order. */

@@ -1,9 +1,6 @@
 package com.fenvatia.bainian.jobs;
 
 import static com.fenvatia.bainian.jobs.GoodsDetailTest.detail;
-import static com.fenvatia.bainian.jobs.GoodsDetailTest.text;
-import static com.fenvatia.bainian.jobs.StoreTest.item;
-import static com.fenvatia.bainian.jobs.StoreTest.shown;
 import static com.fenvatia.bainian.jobs.StoreTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,9 +30,9 @@ public class AddToCartTest extends AppTest {
         GoodsDetailActivity d = launch(GoodsDetailActivity.class, detail("1"));
         assertEquals("1", text(d, R.id.tv_car_num));
         click(d.findViewById(R.id.tv_join_car));
-        Dialog c = shown();
+        Dialog c = dialog();
         assertTrue(c instanceof ChooseSkuCarDialog);
-        click(item(c.findViewById(R.id.list_sku), 1));
+        click(row(c.findViewById(R.id.list_sku), 1));
         assertEquals("整提7饼", dialogText(c, R.id.tv_sku));
         assertEquals("2680.00", dialogText(c, R.id.tv_price));
         click(c.findViewById(R.id.img_up));
@@ -56,14 +53,14 @@ public class AddToCartTest extends AppTest {
         // signed out: confirming asks to sign in
         GoodsDetailActivity d = launch(GoodsDetailActivity.class, detail("5"));
         click(d.findViewById(R.id.tv_join_car));
-        click(shown().findViewById(R.id.tv_confirm));
+        click(dialog().findViewById(R.id.tv_confirm));
         assertEquals(OneKeyActivity.class.getName(), started(d));
         assertEquals(1, server.cart(DEMO_PHONE).size());
         // the count stays within 1..99, and more than the stock is refused by the shop
         signIn(DEMO_PHONE);
         d = launch(GoodsDetailActivity.class, detail("1"));
         click(d.findViewById(R.id.tv_join_car));
-        Dialog c = shown();
+        Dialog c = dialog();
         click(c.findViewById(R.id.img_down));
         assertEquals("1", dialogText(c, R.id.tv_num));
         for (int i = 0; i < 100; i++) c.findViewById(R.id.img_up).performClick();
@@ -75,7 +72,7 @@ public class AddToCartTest extends AppTest {
         // goods without specs go in as their default spec
         d = launch(GoodsDetailActivity.class, detail("5"));
         click(d.findViewById(R.id.tv_join_car));
-        click(shown().findViewById(R.id.tv_confirm));
+        click(dialog().findViewById(R.id.tv_confirm));
         JsonObject line = server.cart(DEMO_PHONE).get(1).getAsJsonObject();
         assertEquals(5, line.get("product_id").getAsInt());
         assertEquals("", line.get("unique").getAsString());

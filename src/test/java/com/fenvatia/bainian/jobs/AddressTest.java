@@ -1,6 +1,5 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.EditProfileTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,13 +22,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 public class AddressTest extends AppTest {
-
-    /** The laid-out row at a position of a list. */
-    static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
-    }
 
     private void chooseRegion(View picker, int... rows) {
         click(picker);

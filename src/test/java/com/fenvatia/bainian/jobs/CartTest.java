@@ -17,26 +17,8 @@ import com.fenvatia.bainian.view.activity.ShoppingCarActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class CartTest extends AppTest {
-
-    /** The laid-out row at a position of a list. */
-    static View row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(i);
-    }
-
-    /** The dialog now showing (a dismissed progress dialog can be the latest). */
-    static Dialog showing() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) return d;
-        return null;
-    }
-
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private JsonObject line() {
         return server.cart(DEMO_PHONE).get(0).getAsJsonObject();
@@ -72,7 +54,7 @@ public class CartTest extends AppTest {
         assertEquals("完成", text(a, R.id.tv_edit));
         assertEquals(View.VISIBLE, a.findViewById(R.id.line_edit).getVisibility());
         click(a.findViewById(R.id.tv_delete));
-        Dialog d = showing();
+        Dialog d = dialog();
         assertTrue(texts(d.getWindow().getDecorView()).contains("删除所选商品？"));
         assertEquals(1, server.cart(DEMO_PHONE).size());
         click(d.findViewById(R.id.tv_right));
@@ -93,7 +75,7 @@ public class CartTest extends AppTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         click(a.findViewById(R.id.tv_edit));
         click(a.findViewById(R.id.tv_delete));
-        assertNull(showing());
+        assertNull(dialog());
         assertEquals(1, server.cart(DEMO_PHONE).size());
 
         // 1 is the floor: no request goes out

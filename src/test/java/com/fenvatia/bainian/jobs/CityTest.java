@@ -1,6 +1,5 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.HomeArticlesTest.row;
 import static com.fenvatia.bainian.jobs.HomeArticlesTest.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,8 +1,5 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.CartTest.row;
-import static com.fenvatia.bainian.jobs.CartTest.showing;
-import static com.fenvatia.bainian.jobs.CartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvatia.bainian.AppTest;
 import com.fenvatia.bainian.R;
@@ -38,7 +34,7 @@ public class ConfirmOrderTest extends AppTest {
     /** Taps the coupon rows given in the picker, then its confirm button. */
     private void chooseCoupons(OrderConfirmActivity o, int... rows) {
         click(o.findViewById(R.id.line_coupon));
-        Dialog d = showing();
+        Dialog d = dialog();
         for (int i : rows) click(row(d.findViewById(R.id.list_coupon), i).findViewById(R.id.line_item));
         click(d.findViewById(R.id.tv_confirm));
     }

@@ -1,7 +1,5 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.CartTest.row;
-import static com.fenvatia.bainian.jobs.CartTest.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -65,9 +63,9 @@ public class CouponTest extends AppTest {
         click(car.findViewById(R.id.tv_submit));
         OrderConfirmActivity o = next(car, OrderConfirmActivity.class);
         click(o.findViewById(R.id.line_coupon));
-        assertTrue(texts(showing().getWindow().getDecorView()).contains("满100减10\n"));
-        click(row(showing().findViewById(R.id.list_coupon), 1).findViewById(R.id.line_item));
-        click(showing().findViewById(R.id.tv_confirm));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("满100减10\n"));
+        click(row(dialog().findViewById(R.id.list_coupon), 1).findViewById(R.id.line_item));
+        click(dialog().findViewById(R.id.tv_confirm));
         assertEquals("306.00", CartTest.text(o, R.id.tv_pay_money));
     }
 

@@ -18,7 +18,6 @@ import com.fenvatia.bainian.view.activity.OneKeyActivity;
 import com.fenvatia.bainian.view.activity.ShippedDetailActivity;
 import com.fenvatia.bainian.view.activity.SpikeDetailActivity;
 import com.fenvatia.bainian.view.activity.WaitShipDetailActivity;
-import com.fenvatia.bainian.view.fragment.MineFragment;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
 import org.junit.Test;

@@ -1,7 +1,5 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.StoreTest.item;
-import static com.fenvatia.bainian.jobs.StoreTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.fenvatia.bainian.AppTest;
 import com.fenvatia.bainian.MainActivity;
@@ -27,15 +24,11 @@ public class GoodsDetailTest extends AppTest {
         return new Intent(MyApp.getAppContext(), GoodsDetailActivity.class).putExtra("param", id);
     }
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void productDetail() {
         MainActivity a = launch(MainActivity.class);
         click(a.findViewById(R.id.rb_store));
-        click(item(StoreTest.storePage(a).findViewById(R.id.item_list), 2));
+        click(row(StoreTest.storePage(a).findViewById(R.id.item_list), 2));
         GoodsDetailActivity d = next(a, GoodsDetailActivity.class);
         assertEquals("2015年古树生茶饼", text(d, R.id.tv_name));
         assertEquals("399.00", text(d, R.id.tv_price));
@@ -48,7 +41,7 @@ public class GoodsDetailTest extends AppTest {
         settle();
         assertTrue(texts(d.findViewById(R.id.frame_view)).contains("汤色透亮，回甘明显。"));
         click(d.findViewById(R.id.line_fan));
-        Dialog c = shown();
+        Dialog c = dialog();
         assertTrue(c instanceof ChooseCouponDialog);
         assertTrue(texts(c.getWindow().getDecorView()).contains("满100减10\n"));
     }

@@ -26,12 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class GroupBuyTest extends AppTest {
 
-    private static View row(View list, int i) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return ((RecyclerView) list).getChildAt(i);
-    }
-
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
@@ -53,7 +47,7 @@ public class GroupBuyTest extends AppTest {
         click(m.findViewById(R.id.rb_store));
         click(m.findViewById(R.id.img_group));
         GroupActivity g = next(m, GroupActivity.class);
-        View list = g.findViewById(R.id.list_goods);
+        RecyclerView list = g.findViewById(R.id.list_goods);
         assertTrue(texts(list).contains("228.00"));
         click(row(list, 0));
         GroupDetailActivity d = next(g, GroupDetailActivity.class);

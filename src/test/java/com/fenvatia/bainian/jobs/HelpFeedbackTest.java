@@ -1,9 +1,7 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.AddressTest.row;
 import static com.fenvatia.bainian.jobs.EditProfileTest.lastUpload;
 import static com.fenvatia.bainian.jobs.EditProfileTest.pickPhoto;
-import static com.fenvatia.bainian.jobs.EditProfileTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -36,14 +36,6 @@ public class HomeArticlesTest extends AppTest {
         throw new AssertionError(type.getSimpleName());
     }
 
-    /** The shown row at that adapter position, laid out as on a phone screen. */
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** A pull down (refresh) or up (load more) on the layout, as a finger would, until it has settled. */
     static void pull(SmartRefreshLayout layout, boolean more, Runnable settle) {
         if (more) layout.autoLoadMore();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -33,7 +32,6 @@ import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -73,22 +71,13 @@ public class OrderTest extends AppTest {
         return ((RecyclerView) o.findViewById(R.id.list_goods)).getAdapter().getItemCount();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private JsonObject order(int status) {
         for (JsonElement e : server.orders(DEMO_PHONE)) if (e.getAsJsonObject().get("status").getAsInt() == status) return e.getAsJsonObject();
         return null;
     }
 
-    private static Dialog shownDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && !(d instanceof com.fenvatia.bainian.base.LoadProgressDialog)) return d;
-        throw new AssertionError("no dialog");
-    }
-
     private void confirm() {
-        click(shownDialog().findViewById(R.id.tv_right));
+        click(dialog().findViewById(R.id.tv_right));
     }
 
     private void pull(OrderActivity o, boolean more) {
@@ -162,7 +151,7 @@ public class OrderTest extends AppTest {
         assertEquals(order.get("pay_price").getAsString(), text(p, R.id.tv_money));
 
         click(d.findViewById(R.id.tv_cancel));
-        assertEquals("是否确认取消订单？", ((TextView) shownDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("是否确认取消订单？", ((TextView) dialog().findViewById(R.id.tv_message)).getText().toString());
         confirm();
         assertEquals(4, server.orders(DEMO_PHONE).size());
         assertEquals(0, rows(o));
@@ -250,7 +239,7 @@ public class OrderTest extends AppTest {
         assertEquals(shipped.get("delivery_id").getAsString(), text(next(o, LogisticsDetailActivity.class), R.id.tv_log_sn));
 
         click(row(o, "等待付款").findViewById(R.id.tv_cancel));
-        click(shownDialog().findViewById(R.id.tv_left));
+        click(dialog().findViewById(R.id.tv_left));
         assertEquals(5, server.orders(DEMO_PHONE).size());
         click(row(o, "等待付款").findViewById(R.id.tv_cancel));
         confirm();

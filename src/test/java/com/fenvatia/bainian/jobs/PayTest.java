@@ -1,6 +1,5 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.CartTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

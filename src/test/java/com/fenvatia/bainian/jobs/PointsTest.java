@@ -1,7 +1,5 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.AddressTest.row;
-import static com.fenvatia.bainian.jobs.EditProfileTest.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

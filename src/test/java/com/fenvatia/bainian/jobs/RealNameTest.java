@@ -1,7 +1,6 @@
 package com.fenvatia.bainian.jobs;
 
 import static com.fenvatia.bainian.jobs.EditProfileTest.pickPhoto;
-import static com.fenvatia.bainian.jobs.EditProfileTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,6 +1,5 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.StoreTest.item;
 import static com.fenvatia.bainian.jobs.StoreTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -40,13 +39,13 @@ public class SearchTest extends AppTest {
         SearchActivity s = next(a, SearchActivity.class);
         RecyclerView hot = s.findViewById(R.id.list_hot);
         assertEquals("生茶\n熟茶\n古树\n盖碗\n紫砂\n", texts(hot));
-        click(item(hot, 2));
+        click(row(hot, 2));
         assertEquals("古树", ((EditText) s.findViewById(R.id.edit_key)).getText().toString());
         click(s.findViewById(R.id.tv_search));
         SearchResultActivity r = next(s, SearchResultActivity.class);
         assertEquals("搜索\"古树\"", ((TextView) r.findViewById(R.id.tv_search_key)).getText().toString());
         assertEquals("2015年古树生茶饼,", names(r.findViewById(R.id.list_goods)));
-        assertEquals("2015年古树生茶饼\n￥399.00\n", texts(item(r.findViewById(R.id.list_goods), 0)));
+        assertEquals("2015年古树生茶饼\n￥399.00\n", texts(row(r.findViewById(R.id.list_goods), 0)));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.fenvatia.bainian.jobs;
 
 import static com.fenvatia.bainian.jobs.GoodsDetailTest.detail;
-import static com.fenvatia.bainian.jobs.StoreTest.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,7 +24,7 @@ public class ShareTest extends AppTest {
         for (int target : new int[]{R.id.line_wechat, R.id.line_circle, R.id.line_qq}) {
             ShadowToast.reset();
             click(d.findViewById(R.id.img_share));
-            Dialog s = shown();
+            Dialog s = dialog();
             assertTrue(s instanceof BottomShareDialog);
             click(s.findViewById(target));
             assertFalse(s.isShowing());
@@ -34,7 +33,7 @@ public class ShareTest extends AppTest {
         // cancel closes without sharing
         ShadowToast.reset();
         click(d.findViewById(R.id.img_share));
-        Dialog s = shown();
+        Dialog s = dialog();
         click(s.findViewById(R.id.tv_cancel));
         assertFalse(s.isShowing());
         assertNull(toast());

@@ -34,11 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class SignInTest extends AppTest {
 
-    private static Dialog showing() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) return d;
-        return null;
-    }
-
     /** Taps the link that shows the given text in the dialog's message. */
     private void tapLink(Dialog d, String link) {
         TextView tv = d.findViewById(R.id.tvAlertDialogMessage);
@@ -94,27 +89,27 @@ public class SignInTest extends AppTest {
     public void firstStartShowsTheAgreementUntilAgreed() {
         sp().remove(Constant.IS_FIRST);
         MainActivity m = launch(MainActivity.class);
-        Dialog d = showing();
+        Dialog d = dialog();
         assertTrue(d instanceof FirstAgreementDialog);
         tapLink(d, "《用户协议》");
         agreementOpens(m, "用户协议", seedAgreement("4"));
         tapLink(d, "《隐私政策》");
         agreementOpens(m, "隐私政策", seedAgreement("3"));
         click(d.findViewById(R.id.tv_dialog_positive));
-        assertNull(showing());
+        assertNull(dialog());
         assertTrue(sp().getBoolean(Constant.IS_FIRST));
 
         ShadowDialog.reset();
         launch(MainActivity.class);
-        assertNull(showing());
+        assertNull(dialog());
     }
 
     @Test
     public void refusingTheAgreementAsksAgainThenCloses() {
         sp().remove(Constant.IS_FIRST);
         MainActivity m = launch(MainActivity.class);
-        click(showing().findViewById(R.id.tv_dialog_negative));
-        Dialog hint = showing();
+        click(dialog().findViewById(R.id.tv_dialog_negative));
+        Dialog hint = dialog();
         assertTrue(hint instanceof AgreementHintDialog);
         tapLink(hint, "《用户协议》");
         agreementOpens(m, "用户协议", seedAgreement("4"));
@@ -125,8 +120,8 @@ public class SignInTest extends AppTest {
         assertFalse(sp().getBoolean(Constant.IS_FIRST));
 
         m = launch(MainActivity.class);
-        click(showing().findViewById(R.id.tv_dialog_negative));
-        click(showing().findViewById(R.id.tv_dialog_positive));
+        click(dialog().findViewById(R.id.tv_dialog_negative));
+        click(dialog().findViewById(R.id.tv_dialog_positive));
         assertFalse(m.isFinishing());
         assertTrue(sp().getBoolean(Constant.IS_FIRST));
     }
@@ -249,10 +244,10 @@ public class SignInTest extends AppTest {
 
         signIn(DEMO_PHONE);
         click(s.findViewById(R.id.line_logout));
-        click(showing().findViewById(R.id.tv_left));
+        click(dialog().findViewById(R.id.tv_left));
         assertFalse(sp().getString(Constant.TOKEN).isEmpty());
         click(s.findViewById(R.id.line_logout));
-        click(showing().findViewById(R.id.tv_right));
+        click(dialog().findViewById(R.id.tv_right));
         assertTrue(s.isFinishing());
         assertTrue(sp().getString(Constant.TOKEN).isEmpty());
         assertNull(server.account(DEMO_PHONE).get("cancelled"));
@@ -260,8 +255,8 @@ public class SignInTest extends AppTest {
         signIn(DEMO_PHONE);
         s = openSettings();
         click(s.findViewById(R.id.line_log_out));
-        assertTrue(texts(showing().getWindow().getDecorView()).contains("确定注销"));
-        click(showing().findViewById(R.id.tv_right));
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("确定注销"));
+        click(dialog().findViewById(R.id.tv_right));
         assertTrue(s.isFinishing());
         assertTrue(sp().getString(Constant.TOKEN).isEmpty());
         assertNotNull(server.account(DEMO_PHONE).get("cancelled"));

@@ -1,8 +1,6 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.HomeArticlesTest.row;
 import static com.fenvatia.bainian.jobs.HomeArticlesTest.tab;
-import static com.fenvatia.bainian.jobs.SystemMessageTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -73,8 +71,8 @@ public class StoreFinderTest extends AppTest {
         assertEquals("上海市", CityTest.city(tab(m, HomeFragment.class)));
         RecyclerView list = find.findViewById(R.id.recycle_store);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("上海静安店", text(list, 0, R.id.tv_name));
-        assertEquals("北京三里屯店", text(list, 1, R.id.tv_name));
+        assertEquals("上海静安店", SystemMessageTest.text(list, 0, R.id.tv_name));
+        assertEquals("北京三里屯店", SystemMessageTest.text(list, 1, R.id.tv_name));
         List<Marker> markers = ((MapView) find.findViewById(R.id.map)).getMap().getMapScreenMarkers();
         assertEquals(5, markers.size());
 
@@ -82,7 +80,7 @@ public class StoreFinderTest extends AppTest {
         assertTrue(popup.isShowing());
         RecyclerView found = popup.getContentView().findViewById(R.id.list_store);
         assertEquals(2, found.getAdapter().getItemCount());
-        assertEquals("昆明翠湖店", text(found, 0, R.id.tv_name));
+        assertEquals("昆明翠湖店", SystemMessageTest.text(found, 0, R.id.tv_name));
         click(row(found, 1));
         assertFalse(popup.isShowing());
         StoreDetailActivity d = detail();

@@ -15,7 +15,6 @@ import com.fenvatia.bainian.AppTest;
 import com.fenvatia.bainian.MainActivity;
 import com.fenvatia.bainian.R;
 import com.fenvatia.bainian.adapter.StoreGoodsAdapter;
-import com.fenvatia.bainian.base.LoadProgressDialog;
 import com.fenvatia.bainian.bean.StoreGoodsBean;
 import com.fenvatia.bainian.server.ShopServer;
 import com.fenvatia.bainian.view.activity.GoodsDetailActivity;
@@ -32,7 +31,6 @@ import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -40,17 +38,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class StoreTest extends AppTest {
-
-    /** The item view at a position of a list, laid out first if need be. */
-    static View item(RecyclerView rv, int pos) {
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
-        if (h == null) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-            rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-            h = rv.findViewHolderForAdapterPosition(pos);
-        }
-        return h.itemView;
-    }
 
     /** Taps the banner page showing the given entry. */
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -75,13 +62,6 @@ public class StoreTest extends AppTest {
         end.setAccessible(true);
         if (down) ((OnRefreshListener) f.get(r)).onRefresh(r);
         else if (!end.getBoolean(r)) ((OnLoadMoreListener) f.get(r)).onLoadMore(r);
-    }
-
-    /** The dialog showing last, not counting the progress dialog. */
-    static android.app.Dialog shown() {
-        android.app.Dialog d = null;
-        for (android.app.Dialog x : ShadowDialog.getShownDialogs()) if (x.isShowing() && !(x instanceof LoadProgressDialog)) d = x;
-        return d;
     }
 
     /** Class name of the screen the activity started last, or null. */
@@ -139,12 +119,12 @@ public class StoreTest extends AppTest {
         assertEquals("全部\n生茶\n熟茶\n", texts(v.findViewById(R.id.list_two)));
         RecyclerView goods = v.findViewById(R.id.item_list);
         assertEquals("2020年小沱熟茶,2018年宫廷熟茶,2015年古树生茶饼,2015年熟茶砖,2020年春茶生饼,2018年老树生茶,", names(goods));
-        assertTrue(texts(item(goods, 0)).contains("￥88.00"));
+        assertTrue(texts(row(goods, 0)).contains("￥88.00"));
         click(v.findViewById(R.id.line_price));
         assertEquals("2020年小沱熟茶,2020年春茶生饼,2018年宫廷熟茶,2015年熟茶砖,2015年古树生茶饼,2018年老树生茶,", names(goods));
         click(v.findViewById(R.id.line_price));
         assertEquals("2018年老树生茶,2015年古树生茶饼,2015年熟茶砖,2018年宫廷熟茶,2020年春茶生饼,2020年小沱熟茶,", names(goods));
-        click(item(v.findViewById(R.id.list_one), 1));
+        click(row(v.findViewById(R.id.list_one), 1));
         assertEquals("2015年古树生茶饼,2015年熟茶砖,", names(goods));
         click(v.findViewById(R.id.line_cup));
         assertEquals(View.VISIBLE, v.findViewById(R.id.line_cup_sort).getVisibility());

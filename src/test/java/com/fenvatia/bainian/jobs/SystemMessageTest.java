@@ -1,7 +1,6 @@
 package com.fenvatia.bainian.jobs;
 
 import static com.fenvatia.bainian.jobs.HomeArticlesTest.pull;
-import static com.fenvatia.bainian.jobs.HomeArticlesTest.row;
 import static com.fenvatia.bainian.jobs.HomeArticlesTest.tab;
 import static org.junit.Assert.assertEquals;
 
