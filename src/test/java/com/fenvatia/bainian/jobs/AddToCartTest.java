@@ -13,6 +13,7 @@ import com.fenvatia.bainian.AppTest;
 import com.fenvatia.bainian.R;
 import com.fenvatia.bainian.view.activity.GoodsDetailActivity;
 import com.fenvatia.bainian.view.activity.OneKeyActivity;
+import com.fenvatia.bainian.view.activity.OrderConfirmActivity;
 import com.fenvatia.bainian.widget.dialog.ChooseSkuCarDialog;
 import com.google.gson.JsonObject;
 
@@ -46,6 +47,26 @@ public class AddToCartTest extends AppTest {
         assertEquals(1, line.get("product_id").getAsInt());
         assertEquals("p1b", line.get("unique").getAsString());
         assertEquals(3, line.get("cart_num").getAsInt());
+    }
+
+    @Test
+    public void specChosenOnThePageIsTheOneAddedAndBought() {
+        signIn(DEMO_PHONE);
+        GoodsDetailActivity d = launch(GoodsDetailActivity.class, detail("1"));
+        click(d.findViewById(R.id.line_sku));
+        Dialog s = dialog();
+        click(row(s.findViewById(R.id.list_sku), 1));
+        click(s.findViewById(R.id.tv_confirm));
+        assertEquals("整提7饼", text(d, R.id.tv_sku));
+        click(d.findViewById(R.id.tv_join_car));
+        Dialog c = dialog();
+        assertEquals("整提7饼", dialogText(c, R.id.tv_sku));
+        click(c.findViewById(R.id.tv_confirm));
+        assertEquals("p1b", server.cart(DEMO_PHONE).get(1).getAsJsonObject().get("unique").getAsString());
+        c.dismiss();
+        click(d.findViewById(R.id.tv_buy));
+        click(dialog().findViewById(R.id.tv_confirm));
+        assertEquals("2680.00", text(next(d, OrderConfirmActivity.class), R.id.tv_pay_money));
     }
 
     @Test

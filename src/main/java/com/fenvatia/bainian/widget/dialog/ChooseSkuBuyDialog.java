@@ -70,6 +70,7 @@ public class ChooseSkuBuyDialog extends Dialog {
         // 显示已选中的规格
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).isSelected()) {
+                index = i;
                 GlideUtil.loadImage(context, dataList.get(i).getImage(), binding.imgPic);
                 binding.tvPrice.setText(dataList.get(i).getPrice());
                 binding.tvSku.setText(dataList.get(i).getSuk());

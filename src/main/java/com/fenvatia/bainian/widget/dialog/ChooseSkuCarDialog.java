@@ -63,6 +63,7 @@ public class ChooseSkuCarDialog extends Dialog{
     private void initData() {
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).isSelected()) {
+                index = i;
                 GlideUtil.loadImage(context, dataList.get(i).getImage(), binding.imgPic);
                 binding.tvPrice.setText(dataList.get(i).getPrice());
                 binding.tvSku.setText(dataList.get(i).getSuk());
