@@ -195,6 +195,7 @@ public class OrderTest extends AppTest {
         confirm();
         assertEquals(3, order.get("status").getAsInt());
         assertTrue(d.isFinishing());
+        assertFalse(texts(list(o, R.id.list_goods)).contains("卖家已发货"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.fenvatia.bainian.bean.OrderLogisticsListBean;
 import com.fenvatia.bainian.databinding.ActivityShippedDetailBinding;
 import com.fenvatia.bainian.net.httpCallBack.HttpInterface;
 import com.fenvatia.bainian.net.httpUtils.GsonUtil;
+import com.fenvatia.bainian.util.EventMessage;
 import com.fenvatia.bainian.util.GlideUtil;
 import com.fenvatia.bainian.widget.dialog.AdePromptDialog;
 
@@ -112,8 +113,9 @@ public class ShippedDetailActivity extends BaseActivity<ActivityShippedDetailBin
             @Override
             public void onSuccess(String s) {
                 dismissProgress();
-                // A confirmed receipt closes this screen; a failure only hides the progress
-                // indicator.
+                // A confirmed receipt tells the order list to reload and closes this screen; a
+                // failure only hides the progress indicator.
+                EventMessage.sendMessage(6001);
                 finish();
             }
 
