@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fenvatia.bainian.AppTest;
 import com.fenvatia.bainian.MainActivity;
@@ -126,9 +127,15 @@ public class StoreTest extends AppTest {
         assertEquals("2018年老树生茶,2015年古树生茶饼,2015年熟茶砖,2018年宫廷熟茶,2020年春茶生饼,2020年小沱熟茶,", names(goods));
         click(row(v.findViewById(R.id.list_one), 1));
         assertEquals("2015年古树生茶饼,2015年熟茶砖,", names(goods));
+        // back from a goods page, the next chip keeps the chosen order
+        click(v.findViewById(R.id.line_price));
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(a);
+        settle();
+        click(row(v.findViewById(R.id.list_one), 0));
+        assertEquals("2020年小沱熟茶,2020年春茶生饼,2018年宫廷熟茶,2015年熟茶砖,2015年古树生茶饼,2018年老树生茶,", names(goods));
         click(v.findViewById(R.id.line_cup));
         assertEquals(View.VISIBLE, v.findViewById(R.id.line_cup_sort).getVisibility());
-        assertEquals("朱泥紫砂茶壶,白瓷盖碗,", names(goods));
+        assertEquals("白瓷盖碗,朱泥紫砂茶壶,", names(goods));
         clickBanner(v.findViewById(R.id.banner), 0);
         GoodsDetailActivity d = next(a, GoodsDetailActivity.class);
         assertEquals("2015年古树生茶饼", ((TextView) d.findViewById(R.id.tv_name)).getText().toString());

@@ -326,9 +326,10 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
             binding.tvCarNum.setVisibility(View.GONE);
             return;
         }
-        hashMap = new HashMap<>();
-        hashMap.put("numType", false);
-        http.get("api/cart/count", hashMap, new HttpInterface() {
+        // Its own map, so the shared hashMap keeps the sort keys that goodsSort sends.
+        HashMap<String, Object> countMap = new HashMap<>();
+        countMap.put("numType", false);
+        http.get("api/cart/count", countMap, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
                 CarNumBean numBean = GsonUtil.parseJsonWithGson(result, CarNumBean.class);
