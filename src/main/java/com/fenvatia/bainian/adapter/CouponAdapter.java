@@ -57,7 +57,7 @@ public class CouponAdapter extends BaseQuickAdapter<MyCouponListBean.Data, BaseV
         holder.setText(R.id.tv_receive, data.getPc_msg());
         holder.getView(R.id.tv_receive).setBackgroundResource(R.drawable.bg_c6c4c4_r25);
       }
-      holder.setText(R.id.tv_times, data.get_add_time() + " - " + data.get_add_time());
+      holder.setText(R.id.tv_times, data.get_add_time() + " - " + data.getEnd_time());
     }
     // Amount, threshold, title and description are bound the same way in both modes.
     holder.setText(R.id.tv_money, data.getCoupon_price() + "");

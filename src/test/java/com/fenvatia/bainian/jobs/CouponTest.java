@@ -3,6 +3,8 @@ package com.fenvatia.bainian.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +20,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 public class CouponTest extends AppTest {
 
@@ -45,6 +50,7 @@ public class CouponTest extends AppTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(texts(row(list, 0)).contains("满100减10\n"));
         assertTrue(texts(row(list, 0)).contains("立即领取"));
+        String end = ((TextView) row(list, 0).findViewById(R.id.tv_times)).getText().toString().split(" - ")[1];
         assertTrue(texts(row(list, 2)).contains("已领取"));
 
         click(row(list, 0).findViewById(R.id.tv_receive));
@@ -57,6 +63,8 @@ public class CouponTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(texts(row(list, 0)).contains("满100减10\n"));
         assertTrue(texts(row(list, 0)).contains("去使用"));
+        String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
+        assertEquals(today + " - " + end, ((TextView) row(list, 0).findViewById(R.id.tv_times)).getText().toString());
 
         ShoppingCarActivity car = launch(ShoppingCarActivity.class);
         click(row(car.findViewById(R.id.list_goods), 0).findViewById(R.id.img_check));
