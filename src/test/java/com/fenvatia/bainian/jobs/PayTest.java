@@ -85,6 +85,7 @@ public class PayTest extends AppTest {
         order.addProperty("paid", 1);
         submit(p, "该订单已支付");
         click(p.findViewById(R.id.line_card));
+        assertEquals("银联支付\n", texts(p.findViewById(R.id.line_card)));
         order.addProperty("paid", 0);
         submit(p, "暂不支持该支付方式");
         assertNull(shadowOf(p).getNextStartedActivity());

@@ -219,7 +219,7 @@ public class SignInTest extends AppTest {
         assertEquals("请输入手机号码", toast());
         type(a.findViewById(R.id.edit_mobile), DEMO_PHONE);
         click(a.findViewById(R.id.tv_login));
-        assertEquals("请输入密码", toast());
+        assertEquals("请输入验证码", toast());
         String code = server.lastSmsCode(DEMO_PHONE);
         type(a.findViewById(R.id.edit_code), code.equals("000000") ? "111111" : "000000");
         click(a.findViewById(R.id.tv_login));

@@ -47,7 +47,7 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding>{
                 toast("请输入手机号码");
                 return;
             } if (TextUtils.isEmpty(binding.editCode.getText().toString().trim())){
-                toast("请输入密码");
+                toast("请输入验证码");
                 return;
             }
             goLogin();
