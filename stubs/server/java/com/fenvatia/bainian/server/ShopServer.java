@@ -258,13 +258,13 @@ public class ShopServer {
         byte[] out;
         String type = "application/json;charset=utf-8";
         synchronized (this) {
-            handled++;
             if (path.startsWith("static/") || path.startsWith("uploads/")) {
                 out = path.startsWith("static/") ? placeholder(path) : uploads.get(path);
                 type = path.endsWith(".jpg") || path.endsWith(".jpeg") ? "image/jpeg" : "image/png";
                 if (out == null) {
                     ex.sendResponseHeaders(404, -1);
                     ex.close();
+                    handled++;
                     return;
                 }
             } else {
@@ -290,6 +290,9 @@ public class ShopServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+        synchronized (this) {
+            handled++; // counted once the answer is written, so a test's wait covers it
         }
     }
 
