@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.fenvatia.bainian.AppTest;
 import com.fenvatia.bainian.R;
@@ -21,10 +20,6 @@ import org.junit.Test;
 
 public class AddToCartTest extends AppTest {
 
-    static String dialogText(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void addToCart() {
         signIn(DEMO_PHONE);
@@ -34,11 +29,11 @@ public class AddToCartTest extends AppTest {
         Dialog c = dialog();
         assertTrue(c instanceof ChooseSkuCarDialog);
         click(row(c.findViewById(R.id.list_sku), 1));
-        assertEquals("整提7饼", dialogText(c, R.id.tv_sku));
-        assertEquals("2680.00", dialogText(c, R.id.tv_price));
+        assertEquals("整提7饼", text(c, R.id.tv_sku));
+        assertEquals("2680.00", text(c, R.id.tv_price));
         click(c.findViewById(R.id.img_up));
         click(c.findViewById(R.id.img_up));
-        assertEquals("3", dialogText(c, R.id.tv_num));
+        assertEquals("3", text(c, R.id.tv_num));
         click(c.findViewById(R.id.tv_confirm));
         assertFalse(c.isShowing());
         assertEquals("整提7饼", text(d, R.id.tv_sku));
@@ -60,7 +55,7 @@ public class AddToCartTest extends AppTest {
         assertEquals("整提7饼", text(d, R.id.tv_sku));
         click(d.findViewById(R.id.tv_join_car));
         Dialog c = dialog();
-        assertEquals("整提7饼", dialogText(c, R.id.tv_sku));
+        assertEquals("整提7饼", text(c, R.id.tv_sku));
         click(c.findViewById(R.id.tv_confirm));
         assertEquals("p1b", server.cart(DEMO_PHONE).get(1).getAsJsonObject().get("unique").getAsString());
         c.dismiss();
@@ -83,9 +78,9 @@ public class AddToCartTest extends AppTest {
         click(d.findViewById(R.id.tv_join_car));
         Dialog c = dialog();
         click(c.findViewById(R.id.img_down));
-        assertEquals("1", dialogText(c, R.id.tv_num));
+        assertEquals("1", text(c, R.id.tv_num));
         for (int i = 0; i < 100; i++) c.findViewById(R.id.img_up).performClick();
-        assertEquals("99", dialogText(c, R.id.tv_num));
+        assertEquals("99", text(c, R.id.tv_num));
         click(c.findViewById(R.id.tv_confirm));
         assertEquals("库存不足", toast());
         assertTrue(c.isShowing());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +36,7 @@ public class CartTest extends AppTest {
 
         click(row(list, 0).findViewById(R.id.img_up));
         assertEquals(3, line().get("cart_num").getAsInt());
-        assertEquals("3", ((TextView) row(list, 0).findViewById(R.id.tv_num)).getText().toString());
+        assertEquals("3", text(row(list, 0), R.id.tv_num));
         assertEquals("474.00", text(a, R.id.tv_pay_money));
         click(row(list, 0).findViewById(R.id.img_down));
         assertEquals(2, line().get("cart_num").getAsInt());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +20,7 @@ import org.junit.Test;
 public class CityTest extends AppTest {
 
     static String city(View tab) {
-        return ((TextView) tab.findViewById(R.id.tv_city)).getText().toString();
+        return text(tab, R.id.tv_city);
     }
 
     @Test
@@ -34,9 +33,9 @@ public class CityTest extends AppTest {
         RecyclerView groups = c.findViewById(R.id.list_city);
         assertEquals(6, groups.getAdapter().getItemCount());
         View s = row(groups, 5);
-        assertEquals("S", ((TextView) s.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("S", text(s, R.id.tv_name));
         View shenzhen = row(s.findViewById(R.id.second_list), 1);
-        assertEquals("深圳", ((TextView) shenzhen.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("深圳", text(shenzhen, R.id.tv_name));
         click(shenzhen.findViewById(R.id.line_item));
         assertTrue(c.isFinishing());
         assertEquals("深圳", city(home));

@@ -3,8 +3,6 @@ package com.fenvatia.bainian.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import com.fenvatia.bainian.AppTest;
 import com.fenvatia.bainian.R;
 import com.fenvatia.bainian.util.DataCleanManager;
@@ -18,7 +16,7 @@ import java.nio.file.Files;
 public class ClearCacheTest extends AppTest {
 
     private static String content() {
-        return ((TextView) dialog().findViewById(R.id.tv_content)).getText().toString();
+        return text(dialog(), R.id.tv_content);
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 
-
 import com.fenvatia.bainian.AppTest;
 import com.fenvatia.bainian.R;
 import com.fenvatia.bainian.view.activity.AddressActivity;

@@ -3,8 +3,6 @@ package com.fenvatia.bainian.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +48,7 @@ public class CouponTest extends AppTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(texts(row(list, 0)).contains("满100减10\n"));
         assertTrue(texts(row(list, 0)).contains("立即领取"));
-        String end = ((TextView) row(list, 0).findViewById(R.id.tv_times)).getText().toString().split(" - ")[1];
+        String end = text(row(list, 0), R.id.tv_times).split(" - ")[1];
         assertTrue(texts(row(list, 2)).contains("已领取"));
 
         click(row(list, 0).findViewById(R.id.tv_receive));
@@ -64,7 +62,7 @@ public class CouponTest extends AppTest {
         assertTrue(texts(row(list, 0)).contains("满100减10\n"));
         assertTrue(texts(row(list, 0)).contains("去使用"));
         String today = new SimpleDateFormat("yyyy.MM.dd").format(new Date());
-        assertEquals(today + " - " + end, ((TextView) row(list, 0).findViewById(R.id.tv_times)).getText().toString());
+        assertEquals(today + " - " + end, text(row(list, 0), R.id.tv_times));
 
         ShoppingCarActivity car = launch(ShoppingCarActivity.class);
         click(row(car.findViewById(R.id.list_goods), 0).findViewById(R.id.img_check));
@@ -74,7 +72,7 @@ public class CouponTest extends AppTest {
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("满100减10\n"));
         click(row(dialog().findViewById(R.id.list_coupon), 1).findViewById(R.id.line_item));
         click(dialog().findViewById(R.id.tv_confirm));
-        assertEquals("306.00", CartTest.text(o, R.id.tv_pay_money));
+        assertEquals("306.00", text(o, R.id.tv_pay_money));
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.fenvatia.bainian.jobs;
 
-import static com.fenvatia.bainian.jobs.HomeArticlesTest.tab;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;

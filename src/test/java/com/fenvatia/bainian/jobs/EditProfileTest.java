@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -82,7 +81,7 @@ public class EditProfileTest extends AppTest {
         assertEquals(avatar, acc.get("avatar").getAsString());
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(main);
         settle();
-        assertEquals("林小茶", ((TextView) mine.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("林小茶", text(mine, R.id.tv_name));
         assertEquals(avatar, sp().getString(Constant.INFO_AVATAR));
         assertEquals("男", sp().getString(Constant.INFO_GENDER));
     }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,10 +24,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class GroupBuyTest extends AppTest {
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
 
     private JsonObject lastLine() {
         return server.cart(DEMO_PHONE).get(server.cart(DEMO_PHONE).size() - 1).getAsJsonObject();
@@ -57,7 +52,7 @@ public class GroupBuyTest extends AppTest {
 
         // join the first open group
         click(row(d.findViewById(R.id.list_group), 0).findViewById(R.id.tv_group));
-        assertEquals("茶友小王", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_people));
+        assertEquals("茶友小王", text(ShadowDialog.getLatestDialog(), R.id.tv_people));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_join));
         Intent join = shadowOf(d).getNextStartedActivity();
         assertEquals("group", join.getStringExtra("type"));

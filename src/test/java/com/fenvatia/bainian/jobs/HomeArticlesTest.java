@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -50,15 +49,15 @@ public class HomeArticlesTest extends AppTest {
         MainActivity m = launch(MainActivity.class);
         RecyclerView list = tab(m, HomeFragment.class).findViewById(R.id.goods_list);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("如何存放普洱茶", ((TextView) row(list, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("盖碗冲泡入门", ((TextView) row(list, 2).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("如何存放普洱茶", text(row(list, 0), R.id.tv_title));
+        assertEquals("盖碗冲泡入门", text(row(list, 2), R.id.tv_title));
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.img_pic).getVisibility());
 
         click(row(list, 1));
         ArticleDetailActivity d = next(m, ArticleDetailActivity.class);
-        assertEquals("生茶与熟茶的区别", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("茶知识", ((TextView) d.findViewById(R.id.tv_author)).getText().toString());
-        assertTrue(((TextView) d.findViewById(R.id.tv_times)).getText().toString().matches("\\d{4}-\\d{2}-\\d{2}.*"));
+        assertEquals("生茶与熟茶的区别", text(d, R.id.tv_title));
+        assertEquals("茶知识", text(d, R.id.tv_author));
+        assertTrue(text(d, R.id.tv_times).matches("\\d{4}-\\d{2}-\\d{2}.*"));
         String html = shadowOf((WebView) d.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<p>生茶经自然陈化，熟茶经渥堆发酵。</p>"));
     }
@@ -89,7 +88,7 @@ public class HomeArticlesTest extends AppTest {
 
         click(row(list, 22));
         ArticleDetailActivity d = next(m, ArticleDetailActivity.class);
-        assertEquals("文章19", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("文章19", text(d, R.id.tv_title));
 
         pull(layout, false, this::settle);
         assertEquals(20, list.getAdapter().getItemCount());

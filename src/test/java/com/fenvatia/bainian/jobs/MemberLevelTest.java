@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,13 +27,13 @@ public class MemberLevelTest extends AppTest {
         settle();
         for (int i = 0; i < pager.getChildCount(); i++) {
             View v = pager.getChildAt(i);
-            if (name.equals(((TextView) v.findViewById(R.id.text_name)).getText().toString())) return v;
+            if (name.equals(text(v, R.id.text_name))) return v;
         }
         throw new AssertionError("no page " + name);
     }
 
     private static String buy(View page) {
-        return ((TextView) page.findViewById(R.id.tv_buy)).getText().toString();
+        return text(page, R.id.tv_buy);
     }
 
     private MemberGradeActivity fromMine() {

@@ -26,7 +26,7 @@ public class MinePageTest extends AppTest {
         throw new AssertionError("no Mine tab");
     }
 
-    private static String text(View v, int id) {
+    private static String shownText(View v, int id) {
         TextView t = v.findViewById(id);
         return t.getVisibility() == View.VISIBLE ? t.getText().toString() : "";
     }
@@ -37,11 +37,11 @@ public class MinePageTest extends AppTest {
         MainActivity a = launch(MainActivity.class);
         View mine = mineTab(a);
         settle();
-        assertEquals("茶友小林", text(mine, R.id.tv_name));
-        assertEquals("5", text(mine, R.id.tv_one_num));
-        assertEquals("1", text(mine, R.id.tv_two_num));
-        assertEquals("1", text(mine, R.id.tv_three_num));
-        assertEquals("1", text(mine, R.id.tv_four_num));
+        assertEquals("茶友小林", shownText(mine, R.id.tv_name));
+        assertEquals("5", shownText(mine, R.id.tv_one_num));
+        assertEquals("1", shownText(mine, R.id.tv_two_num));
+        assertEquals("1", shownText(mine, R.id.tv_three_num));
+        assertEquals("1", shownText(mine, R.id.tv_four_num));
         assertEquals(server.account(DEMO_PHONE).get("avatar").getAsString(), sp().getString(Constant.INFO_AVATAR));
         assertEquals("1", sp().getString(Constant.UID));
         click(mine.findViewById(R.id.line_pay));
@@ -53,8 +53,8 @@ public class MinePageTest extends AppTest {
         MainActivity a = launch(MainActivity.class);
         View mine = mineTab(a);
         settle();
-        assertEquals("注册/登录", text(mine, R.id.tv_name));
-        assertEquals("", text(mine, R.id.tv_one_num));
+        assertEquals("注册/登录", shownText(mine, R.id.tv_name));
+        assertEquals("", shownText(mine, R.id.tv_one_num));
         for (int id : new int[]{R.id.img_avatar, R.id.line_order, R.id.line_coll, R.id.line_inter, R.id.line_coupon}) {
             click(mine.findViewById(id));
             assertEquals(OneKeyActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());

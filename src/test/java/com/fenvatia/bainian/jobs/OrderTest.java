@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +61,7 @@ public class OrderTest extends AppTest {
         RecyclerView r = list(o, R.id.list_goods);
         for (int i = 0; i < r.getChildCount(); i++) {
             View v = r.getChildAt(i);
-            if (status.equals(((TextView) v.findViewById(R.id.tv_status)).getText().toString())) return v;
+            if (status.equals(text(v, R.id.tv_status))) return v;
         }
         throw new AssertionError("no row " + status + " in\n" + texts(r));
     }
@@ -151,7 +150,7 @@ public class OrderTest extends AppTest {
         assertEquals(order.get("pay_price").getAsString(), text(p, R.id.tv_money));
 
         click(d.findViewById(R.id.tv_cancel));
-        assertEquals("是否确认取消订单？", ((TextView) dialog().findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("是否确认取消订单？", text(dialog(), R.id.tv_message));
         confirm();
         assertEquals(4, server.orders(DEMO_PHONE).size());
         assertEquals(0, rows(o));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -31,7 +30,7 @@ public class PreSaleTest extends AppTest {
     }
 
     private static String buy(PreSaleDetailActivity p) {
-        return ((TextView) p.findViewById(R.id.tv_buy)).getText().toString();
+        return text(p, R.id.tv_buy);
     }
 
     private JsonObject me() {
@@ -46,7 +45,7 @@ public class PreSaleTest extends AppTest {
 
     /** The ToastDialog's message, then its button, which leads back to MainActivity. */
     private void closesToMain(PreSaleDetailActivity p, String message) {
-        assertEquals(message, ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertEquals(message, text(ShadowDialog.getLatestDialog(), R.id.tv_message));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         assertEquals(MainActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
     }
@@ -121,7 +120,7 @@ public class PreSaleTest extends AppTest {
         me().addProperty("level", 0);
         PreSaleDetailActivity p = open("9");
         assertEquals("注册会员", buy(p));
-        assertEquals("很抱歉！您还不是会员，不满足申购资格！", ((TextView) p.findViewById(R.id.tv_desc)).getText().toString());
+        assertEquals("很抱歉！您还不是会员，不满足申购资格！", text(p, R.id.tv_desc));
         click(p.findViewById(R.id.tv_buy));
         MemberGradeActivity g = next(p, MemberGradeActivity.class);
         ViewPager pager = g.findViewById(R.id.view_pager);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +42,7 @@ public class SearchTest extends AppTest {
         assertEquals("古树", ((EditText) s.findViewById(R.id.edit_key)).getText().toString());
         click(s.findViewById(R.id.tv_search));
         SearchResultActivity r = next(s, SearchResultActivity.class);
-        assertEquals("搜索\"古树\"", ((TextView) r.findViewById(R.id.tv_search_key)).getText().toString());
+        assertEquals("搜索\"古树\"", text(r, R.id.tv_search_key));
         assertEquals("2015年古树生茶饼,", names(r.findViewById(R.id.list_goods)));
         assertEquals("2015年古树生茶饼\n￥399.00\n", texts(row(r.findViewById(R.id.list_goods), 0)));
     }

@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +60,7 @@ public class StoreFinderTest extends AppTest {
     }
 
     private static String name(StoreDetailActivity d) {
-        return ((TextView) d.findViewById(R.id.tv_name)).getText().toString();
+        return text(d, R.id.tv_name);
     }
 
     @Test
@@ -85,8 +84,8 @@ public class StoreFinderTest extends AppTest {
         assertFalse(popup.isShowing());
         StoreDetailActivity d = detail();
         assertEquals("昆明滇池店", name(d));
-        assertEquals("0871-65000002", ((TextView) d.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals("云南省昆明市西山区滇池路88号", ((TextView) d.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("0871-65000002", text(d, R.id.tv_phone));
+        assertEquals("云南省昆明市西山区滇池路88号", text(d, R.id.tv_address));
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         click(row(list, 0).findViewById(R.id.img_gps));
@@ -119,7 +118,7 @@ public class StoreFinderTest extends AppTest {
             if ("广州天河店".contentEquals(String.valueOf(map.getChildAt(i).getContentDescription()))) guangzhou = map.getChildAt(i);
         click(guangzhou);
         View info = map.getChildAt(map.getChildCount() - 1);
-        assertEquals("广州天河店", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("广州天河店", text(info, R.id.tv_name));
         click(info);
         assertEquals("广州天河店", name(detail()));
     }

@@ -138,7 +138,7 @@ public class StoreTest extends AppTest {
         assertEquals("白瓷盖碗,朱泥紫砂茶壶,", names(goods));
         clickBanner(v.findViewById(R.id.banner), 0);
         GoodsDetailActivity d = next(a, GoodsDetailActivity.class);
-        assertEquals("2015年古树生茶饼", ((TextView) d.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("2015年古树生茶饼", text(d, R.id.tv_name));
     }
 
     @Test

@@ -34,9 +34,9 @@ public class SystemMessageTest extends AppTest {
         SystemMessageActivity s = next(m, SystemMessageActivity.class);
         RecyclerView list = s.findViewById(R.id.list_message);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("会员升级", text(list, 0, R.id.tv_name));
-        assertEquals("恭喜您成为银卡会员。", text(list, 0, R.id.tv_content));
-        assertEquals("欢迎加入", text(list, 1, R.id.tv_name));
+        assertEquals("会员升级", text(row(list, 0), R.id.tv_name));
+        assertEquals("恭喜您成为银卡会员。", text(row(list, 0), R.id.tv_content));
+        assertEquals("欢迎加入", text(row(list, 1), R.id.tv_name));
     }
 
     @Test
@@ -56,10 +56,10 @@ public class SystemMessageTest extends AppTest {
         RecyclerView list = s.findViewById(R.id.list_message);
         SmartRefreshLayout layout = s.findViewById(R.id.refreshLayout);
         assertEquals(20, list.getAdapter().getItemCount());
-        assertEquals("通知23", text(list, 0, R.id.tv_name));
+        assertEquals("通知23", text(row(list, 0), R.id.tv_name));
         pull(layout, true, this::settle);
         assertEquals(25, list.getAdapter().getItemCount());
-        assertEquals("欢迎加入", text(list, 24, R.id.tv_name));
+        assertEquals("欢迎加入", text(row(list, 24), R.id.tv_name));
         int before = server.handled();
         pull(layout, true, this::settle);
         assertEquals(before, server.handled());
