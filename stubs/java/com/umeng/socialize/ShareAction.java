@@ -3,6 +3,7 @@ package com.umeng.socialize;
 import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
@@ -14,6 +15,7 @@ public class ShareAction {
     private UMShareListener listener;
     private String text;
     private UMWeb web;
+    private UMImage image;
 
     public ShareAction(Activity activity) {
     }
@@ -35,6 +37,11 @@ public class ShareAction {
 
     public ShareAction withMedia(UMWeb web) {
         this.web = web;
+        return this;
+    }
+
+    public ShareAction withMedia(UMImage image) {
+        this.image = image;
         return this;
     }
 

@@ -48,6 +48,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     }
 
     @Override
+    public void onDetach() {
+        super.onDetach();
+        // The host is let go, so a detached fragment no longer hands out a finished activity.
+        mActivity = null;
+    }
+
+    @Override
     public Context getContext() {
         // Once attached, this returns the host activity rather than going through the Fragment
         // lookup.
@@ -81,6 +88,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         hashMap = new HashMap<>();
         initView(savedInstanceState);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The latest request is cancelled with the views, as BaseActivity does at destroy.
+        http.cancel();
+        super.onDestroyView();
     }
 
     protected void toast(String message) {

@@ -82,6 +82,7 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        myApp = this;
         context = getApplicationContext();
         //友盟预初始化
         UMConfigure.preInit(this, UMENG_KEY, "");

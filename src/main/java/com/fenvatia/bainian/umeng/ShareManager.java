@@ -37,7 +37,7 @@ public class ShareManager {
         UMImage thumb = new UMImage(activity, imageUrl);
         UMImage image = new UMImage(activity, imageUrl);
         image.setThumb(thumb);
-        shareAction.withText(content).share();
+        shareAction.withText(content).withMedia(image).share();
     }
 
 

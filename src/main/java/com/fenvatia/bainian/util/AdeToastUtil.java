@@ -76,8 +76,9 @@ public class AdeToastUtil {
 
 
     /**
-     * Reuses the shared toast with an inflated custom view. A null content keeps the layout's own
-     * text, and an imgId of 0 or below keeps its own image.
+     * Shows an inflated custom view on the shared toast, then lets the toast go, so the next text
+     * show makes a text toast of its own and no view of the caller's context is kept. A null
+     * content keeps the layout's own text, and an imgId of 0 or below keeps its own image.
      */
     public static void cutomeToast(Context context, String content, int imgId) {
         View view = LayoutInflater.from(context).inflate(R.layout.widget_toast, null);
@@ -97,5 +98,6 @@ public class AdeToastUtil {
         mToast.setGravity(Gravity.CENTER, 0, 0);
         mToast.setView(view);
         mToast.show();
+        mToast = null;
     }
 }

@@ -19,6 +19,9 @@ public class Base64Util {
         byte[] data = null;
         String result = null;
         Bitmap bitmap = BitmapFactory.decodeFile(imgPath);
+        // A missing or undecodable file returns null as well.
+        if (bitmap == null)
+            return null;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The format is chosen by ".png" appearing anywhere in the path. PNG is lossless, so
         // quality 50 affects only JPEG.

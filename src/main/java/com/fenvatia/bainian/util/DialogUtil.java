@@ -10,7 +10,7 @@ import com.flyco.dialog.widget.NormalDialog;
 public class DialogUtil {
 
     /**
-     * Single-button variant. The first listener calls onCancel and the second calls onConfirm.
+     * Single-button variant. Its one button takes the first listener, which calls onConfirm.
      */
     public static void setNormalOneBtnDialog(Context context, String content,final DialogInterfaceControl interfaceControl) {
         final NormalDialog normalDialog = new NormalDialog(context);
@@ -24,8 +24,7 @@ public class DialogUtil {
                 .btnTextSize(15f)
                 .contentTextSize(15f)
                 .content("\n"+content).show();
-        // The first listener is for the left button and the second for the right; this order maps
-        // to onCancel and onConfirm.
+        // The one shown button takes the first listener, so that one confirms.
         normalDialog.setOnBtnClickL(
                 new OnBtnClickL() {
                     @Override
@@ -34,7 +33,7 @@ public class DialogUtil {
                         // another dialog without stacking.
                         normalDialog.dismiss();
                         if (interfaceControl != null){
-                            interfaceControl.onCancel();
+                            interfaceControl.onConfirm();
                         }
                     }
                 },

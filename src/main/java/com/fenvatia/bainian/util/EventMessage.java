@@ -128,19 +128,19 @@ public class EventMessage {
         EventBus.getDefault().postSticky(msg);
     }
     public static void sendStickyMessage(int tag) {
-        EventBus.getDefault().post(new EventMessage(tag));
+        EventBus.getDefault().postSticky(new EventMessage(tag));
     }
     public static void sendStickyMessage(int tag, String str) {
-        EventBus.getDefault().post(new EventMessage(tag, str));
+        EventBus.getDefault().postSticky(new EventMessage(tag, str));
     }
     public static void sendStickyMessage(int tag, int num) {
-        EventBus.getDefault().post(new EventMessage(tag, num));
+        EventBus.getDefault().postSticky(new EventMessage(tag, num));
     }
     public static void sendStickyMessage(int tag, Object data) {
-        EventBus.getDefault().post(new EventMessage(tag, data));
+        EventBus.getDefault().postSticky(new EventMessage(tag, data));
     }
     public static void sendStickyMessage(int tag, boolean isTrue) {
-        EventBus.getDefault().post(new EventMessage(tag, isTrue));
+        EventBus.getDefault().postSticky(new EventMessage(tag, isTrue));
     }
 
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import com.amap.api.maps.model.LatLng;
 
@@ -87,7 +88,7 @@ public class MapUtil {
      */
     public static void openGaoDeNavi(Context context, double lat, double lon, String name) {
         try {
-            Intent intent = Intent.getIntent("androidamap://viewMap?sourceApplication=示例应用" + "&poiname=" + name + "&lat=" + lat + "&lon=" + lon + "&dev=0");
+            Intent intent = Intent.getIntent("androidamap://viewMap?sourceApplication=示例应用" + "&poiname=" + Uri.encode(name) + "&lat=" + lat + "&lon=" + lon + "&dev=0");
             context.startActivity(intent);
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -111,7 +112,7 @@ public class MapUtil {
             Intent intent = Intent.getIntent("intent://map/marker?" +
                     "coord_type=" + "gcj02" +
                     "&location=" + bdLat + "," + bdLon +
-                    "&title=" + name +
+                    "&title=" + Uri.encode(name) +
                     "&src=" + "示例应用|示例应用" +
                     "#Intent;" +
                     "scheme=bdapp;" +

@@ -76,12 +76,12 @@ public interface BaseApi {
      * @param link  链接地址
      * @return
      */
-    @FormUrlEncoded
     @POST("{link}")
     Observable<String> basePost(@HeaderMap Map<String, Object> map, @Path(value = "link", encoded = true)String link);
 
 
 
+    @GET
     @Streaming//大文件时要加不然会OOM
     Call<ResponseBody> downloadFile(@Url String fileUrl);
 
