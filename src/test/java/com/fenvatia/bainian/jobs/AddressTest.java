@@ -67,9 +67,12 @@ public class AddressTest extends AppTest {
         assertEquals("林小茶", text(edit, R.id.edit_name));
         assertEquals("浙江省杭州市西湖区", text(edit, R.id.tv_city));
         type(edit.findViewById(R.id.edit_address), "龙井路9号");
+        chooseRegion(edit.findViewById(R.id.tv_city), 3, 0, 2);
+        assertEquals("浙江省杭州市滨江区", text(edit, R.id.tv_city));
         click(edit.findViewById(R.id.tv_submit));
         assertTrue(edit.isFinishing());
         assertEquals("龙井路9号", address(2).get("detail").getAsString());
+        assertEquals("滨江区", address(2).get("district").getAsString());
 
         edit = launch(AddressEditActivity.class, new android.content.Intent(list, AddressEditActivity.class).putExtra("param", added.get("id").getAsString()));
         click(edit.findViewById(R.id.line_switch));

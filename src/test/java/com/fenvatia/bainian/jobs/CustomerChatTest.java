@@ -53,6 +53,7 @@ public class CustomerChatTest extends AppTest {
         Activity order = open(WaitShipDetailActivity.class, unshipped);
         assertProfile(chat(order, R.id.tv_service));
         assertProfile(chat(order, R.id.tv_sale));
+        assertProfile(chat(order, R.id.tv_ship));
         String shipped = server.orders(DEMO_PHONE).get(2).getAsJsonObject().get("order_id").getAsString();
         assertProfile(chat(open(ShippedDetailActivity.class, shipped), R.id.tv_sale));
     }

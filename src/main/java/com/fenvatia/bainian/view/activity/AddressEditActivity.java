@@ -3,6 +3,12 @@ package com.fenvatia.bainian.view.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.lljjcoder.Interface.OnCityItemClickListener;
+import com.lljjcoder.bean.CityBean;
+import com.lljjcoder.bean.DistrictBean;
+import com.lljjcoder.bean.ProvinceBean;
+import com.lljjcoder.style.cityjd.JDCityConfig;
+import com.lljjcoder.style.cityjd.JDCityPicker;
 import com.fenvatia.bainian.base.BaseActivity;
 import com.fenvatia.bainian.bean.AddressInfoBean;
 import com.fenvatia.bainian.databinding.ActivityAddressEditBinding;
@@ -72,6 +78,28 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
             });
         });
         binding.tvDelete.setOnClickListener(view -> showDeleteDialog());
+        // The region is changed with the same picker as on the add screen.
+        binding.tvCity.setOnClickListener(view -> {
+            JDCityPicker jdCityPicker = new JDCityPicker();
+            JDCityConfig jdCityConfig = new JDCityConfig.Builder().build();
+            jdCityConfig.setShowType(JDCityConfig.ShowType.PRO_CITY_DIS);
+            jdCityPicker.init(AddressEditActivity.this);
+            jdCityPicker.setConfig(jdCityConfig);
+            jdCityPicker.setOnCityItemClickListener(new OnCityItemClickListener() {
+                @Override
+                public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
+                    provinceName = province.getName();
+                    cityName = city.getName();
+                    districtName = district.getName();
+                    binding.tvCity.setText(provinceName + cityName + districtName);
+                }
+
+                @Override
+                public void onCancel() {
+                }
+            });
+            jdCityPicker.showCityPicker();
+        });
         getInfo();
     }
 

@@ -112,6 +112,8 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding>{
                 MessageCodeBean bean = GsonUtil.parseJsonWithGson(body, MessageCodeBean.class);
                 if (bean!=null && bean.getData()!=null){
                     getMessageCode(bean.getData().getKey());
+                } else {
+                    dismissProgress();
                 }
             }
             @Override
@@ -140,8 +142,9 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding>{
             }
             @Override
             public void onFailed(int code, Throwable error) {
-                // Calls onFinish directly to make the button clickable again and show "重新发送".
-                if (downTimer!=null){ downTimer.onFinish(); }
+                // Stops the countdown and calls onFinish to make the button clickable again and show
+                // "重新发送".
+                if (downTimer!=null){ downTimer.cancel(); downTimer.onFinish(); }
                 dismissProgress();
             }
         });

@@ -53,6 +53,9 @@ public class LogisticsDetailActivity extends BaseActivity<ActivityLogisticsDetai
                         binding.tvLogSn.setText(bean.getData().getOrder().getDelivery_id());
                     }
 
+                    // An order without tracking steps keeps the list empty.
+                    if (bean.getData().getExpress() == null || bean.getData().getExpress().getResult() == null
+                            || bean.getData().getExpress().getResult().getList() == null) return;
                     beanList = bean.getData().getExpress().getResult().getList();
                     // 首条为 257，末条为 259，中间各条为 258
                     if (beanList.size() == 1) {

@@ -153,6 +153,7 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
                 if (mData != null && mData.getData() != null) {
                     dataList = mData.getData().getList();
                     goodsAdapter.setList(dataList);
+                    selectAllChange();
                 }
             }
 
@@ -230,6 +231,9 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
             @Override
             public void onSuccess(String result) {
                 dismissProgress();
+                // The list is read again from its first page, with paging open again.
+                page = 1;
+                binding.refreshLayout.setNoMoreData(false);
                 getData();
                 selectAllChange();
             }

@@ -305,7 +305,8 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
                     imgBase64 = true;
                     RealNameInfoBean bean = GsonUtil.parseJsonWithGson(data, RealNameInfoBean.class);
                     if (bean != null && bean.getData() != null) imgOnePath = bean.getData().getUrl();
-                    if (bean != null && bean.getData() != null && bean.getData().getRe().getData().getInfo() != null) {
+                    if (bean != null && bean.getData() != null && bean.getData().getRe() != null
+                            && bean.getData().getRe().getData() != null && bean.getData().getRe().getData().getInfo() != null) {
                         binding.editName.setText(bean.getData().getRe().getData().getInfo().getName());
                         binding.editCard.setText(bean.getData().getRe().getData().getInfo().getNumber());
                         binding.editAddress.setText(bean.getData().getRe().getData().getInfo().getAddress());

@@ -171,7 +171,8 @@ public class StoreListActivity extends BaseActivity<ActivityStoreListBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage message) {
         if (message.getTag() == 20104) {
-            getLatAndLng(message.getStr());
+            // Geocoding may wait on the network, so it runs off the main thread.
+            new Thread(() -> getLatAndLng(message.getStr())).start();
             binding.tvCity.setText(message.getStr());
         }
     }
@@ -181,15 +182,18 @@ public class StoreListActivity extends BaseActivity<ActivityStoreListBinding> {
         coder = new Geocoder(StoreListActivity.this, Locale.CHINA);
         try {
             List<Address> lstAddress = coder.getFromLocationName(address, 5);
-            if (lstAddress.size() > 0) {
+            if (lstAddress != null && lstAddress.size() > 0) {
                 Address mAddress = lstAddress.get(0);
                 double mLatitude = mAddress.getLatitude();
                 double mLongitude = mAddress.getLongitude();
-                latitude = String.valueOf(mLatitude);
-                longitude = String.valueOf(mLongitude);
-                page = 1;
-                if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude))
-                    getStoreList();
+                // The position and the new list are taken on the main thread.
+                runOnUiThread(() -> {
+                    latitude = String.valueOf(mLatitude);
+                    longitude = String.valueOf(mLongitude);
+                    page = 1;
+                    if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude))
+                        getStoreList();
+                });
             }
         } catch (IOException e) {
             e.printStackTrace();

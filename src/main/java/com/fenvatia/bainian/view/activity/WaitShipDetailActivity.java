@@ -75,10 +75,6 @@ public class WaitShipDetailActivity extends BaseActivity<ActivityWaitShipDetailB
             Intent intent = new MQIntentBuilder(WaitShipDetailActivity.this).updateClientInfo(clientInfo).setCustomizedId(getUid()).build();
             startActivity(intent);
         });
-
-        binding.tvShip.setOnClickListener(view -> {
-
-        });
     }
 
     private void getDetail() {
