@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvatia.bainian.AppTest;
 import com.fenvatia.bainian.MainActivity;
 import com.fenvatia.bainian.R;
+import com.fenvatia.bainian.base.MyApp;
 import com.fenvatia.bainian.view.activity.OrderConfirmActivity;
 import com.fenvatia.bainian.view.activity.SpikeActivity;
 import com.fenvatia.bainian.view.activity.SpikeDetailActivity;
@@ -71,5 +72,16 @@ public class FlashSaleTest extends AppTest {
         assertEquals(2, line.get("seckill_id").getAsInt());
         assertEquals(0, line.get("is_new").getAsInt());
         assertEquals(null, shadowOf(d).getNextStartedActivity());
+    }
+
+    @Test
+    public void specAndCartWaitForTheDetail() {
+        // a flash sale the shop doesn't have: the page stays empty and its buttons refuse
+        SpikeDetailActivity d = launch(SpikeDetailActivity.class, new Intent(MyApp.getAppContext(), SpikeDetailActivity.class).putExtra("param", "99"));
+        click(d.findViewById(R.id.line_sku));
+        assertEquals("参数错误，请重试", toast());
+        click(d.findViewById(R.id.tv_join_car));
+        assertEquals("参数错误，请重试", toast());
+        assertEquals(null, dialog());
     }
 }

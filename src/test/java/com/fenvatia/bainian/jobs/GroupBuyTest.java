@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,8 @@ import com.fenvatia.bainian.view.activity.OrderConfirmActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class GroupBuyTest extends AppTest {
@@ -44,6 +47,13 @@ public class GroupBuyTest extends AppTest {
         GroupActivity g = next(m, GroupActivity.class);
         RecyclerView list = g.findViewById(R.id.list_goods);
         assertTrue(texts(list).contains("228.00"));
+        // a row that showed a group's sold ratio shows none for a group with no sales yet
+        RecyclerView.Adapter a = list.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(0));
+        a.bindViewHolder(h, 0);
+        assertEquals("36%", text(h.itemView, R.id.tv_ratio));
+        a.bindViewHolder(h, 2);
+        assertEquals("", text(h.itemView, R.id.tv_ratio));
         click(row(list, 0));
         GroupDetailActivity d = next(g, GroupDetailActivity.class);
         assertEquals("228.00", text(d.getWindow().getDecorView(), R.id.tv_two_price));
@@ -83,10 +93,34 @@ public class GroupBuyTest extends AppTest {
     }
 
     @Test
+    public void specAndOpenGroupWaitForTheDetailThatMayArriveInTheBackground() {
+        signIn(DEMO_PHONE);
+        // a group buy the shop doesn't have: the page stays empty and its buttons refuse
+        GroupDetailActivity d = launch(GroupDetailActivity.class, detail("99"));
+        click(d.findViewById(R.id.line_sku));
+        assertEquals("参数错误，请重试", toast());
+        click(d.findViewById(R.id.line_buy_two));
+        assertEquals("参数错误，请重试", toast());
+        // the detail answered after the screen went to the background still fills the page
+        ActivityController<GroupDetailActivity> c;
+        synchronized (server) {
+            c = Robolectric.buildActivity(GroupDetailActivity.class, detail("2")).setup();
+            c.pause().saveInstanceState(new Bundle()).stop();
+        }
+        settle();
+        assertEquals("2018年宫廷熟茶", text(c.get(), R.id.tv_name));
+        assertEquals("2", text(c.get(), R.id.tv_num));
+        c.destroy();
+    }
+
+    private static Intent detail(String id) {
+        return new Intent(com.fenvatia.bainian.base.MyApp.getAppContext(), GroupDetailActivity.class).putExtra("param", id);
+    }
+
+    @Test
     public void joinShowsTheOpenSlotsAndBuyingNeedsASignIn() {
         int before = server.cart(DEMO_PHONE).size();
-        GroupDetailActivity d = launch(GroupDetailActivity.class,
-                new Intent(com.fenvatia.bainian.base.MyApp.getAppContext(), GroupDetailActivity.class).putExtra("param", "2"));
+        GroupDetailActivity d = launch(GroupDetailActivity.class, detail("2"));
         click(row(d.findViewById(R.id.list_group), 1).findViewById(R.id.tv_group));
         View join = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("山间清风", text(join, R.id.tv_people));

@@ -122,7 +122,8 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                         fragment = GoodsDetailFragment.newInstance(detailBean.getData().getStoreInfo().getDescription().getDescription());
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.replace(R.id.frame_view, fragment);
-                        transaction.commit();
+                        // The answer may come after the state is saved (screen in the background).
+                        transaction.commitAllowingStateLoss();
                         //分享使用的 数据
                         mTitle = detailBean.getData().getStoreInfo().getStore_name();
                         mText = detailBean.getData().getStoreInfo().getStore_info();
@@ -137,6 +138,8 @@ public class GoodsDetailActivity extends BaseActivity<ActivityGoodsDetailBinding
                             binding.tvCollect.setTextColor(getColor(R.color.text_707070));
                         }
                     }
+                    // Parameters and specs belong to the store item; without it the page stays empty.
+                    if (detailBean.getData().getStoreInfo() == null) return;
                     //商品参数 展示
                     if (detailBean.getData().getStoreInfo().getParameter() != null) {
                         // The field is replaced with the server list, so the adapter must be

@@ -90,9 +90,9 @@ public class GroupActivity extends BaseActivity<ActivityGroupBinding> {
         http.get("api/combination/list", hashMap, new HttpInterface() {
             @Override
             public void onSuccess(String result) {
-                // Ends the load-more after 500 ms as a success, without marking the end of data.
-                binding.refreshLayout.finishLoadMore(500,true,false);
                 GroupListBean bean = GsonUtil.parseJsonWithGson(result, GroupListBean.class);
+                // Ends the load-more after 500 ms as a success; an empty page marks the end of data.
+                binding.refreshLayout.finishLoadMore(500,true,bean!=null && bean.getData()!=null && bean.getData().isEmpty());
                 if (bean!=null && bean.getData()!=null){
                     List<GroupListBean.Data> list = bean.getData();
                     // dataList is extended as well, because the load-more size check and click

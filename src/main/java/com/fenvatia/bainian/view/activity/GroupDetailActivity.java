@@ -161,7 +161,8 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
                         fragment = GoodsDetailFragment.newInstance(detailBean.getData().getStoreInfo().getDescription());
                         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         fragmentTransaction.replace(R.id.frame_view, fragment);
-                        fragmentTransaction.commit();
+                        // The answer may come after the state is saved (screen in the background).
+                        fragmentTransaction.commitAllowingStateLoss();
 
                         // These fields only become non-null here. Sharing before the detail loads
                         // passes nulls to the share call.
@@ -181,6 +182,8 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
                             binding.tvCollect.setTextColor(getColor(R.color.text_707070));
                         }
                     }
+                    // Parameters and specs belong to the store item; without it the page stays empty.
+                    if (detailBean.getData().getStoreInfo() == null) return;
                     // The server's parameter list replaces attrList, so attrList and the adapter's
                     // data stay the same object.
                     if (detailBean.getData().getStoreInfo().getParameter() != null) {
@@ -364,6 +367,10 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
 
         //选择商品规格
         binding.lineSku.setOnClickListener(view -> {
+            if (detailBean == null || detailBean.getData() == null || detailBean.getData().getStoreInfo() == null) {
+                toast("参数错误，请重试");
+                return;
+            }
             // A product without SKU values gets a single synthetic "默认" entry with an empty unique
             // key, so the dialog always has at least one row.
             if (detailBean.getData().getProductAttr().size() > 0 && detailBean.getData().getProductAttr().get(0).getAttr_value().size() > 0) {
@@ -501,6 +508,10 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
             }
             // Login is required before the dialog opens, and it is checked again when a purchase
             // is confirmed.
+            if (detailBean == null || detailBean.getData() == null || detailBean.getData().getStoreInfo() == null) {
+                toast("参数错误，请重试");
+                return;
+            }
             if (detailBean.getData().getProductAttr().size() > 0 && detailBean.getData().getProductAttr().get(0).getAttr_value().size() > 0) {
                 valueList = detailBean.getData().getProductAttr().get(0).getAttr_value();
             } else {
@@ -521,7 +532,7 @@ public class GroupDetailActivity extends BaseActivity<ActivityGroupDetailBinding
                 GroupDetailActivity.this.num = num;
                 binding.tvSku.setText(valueList.get(position).getSuk());
                 binding.tvOnePrice.setText(valueList.get(position).getOt_price());
-                binding.tvTwoPrice.setText(valueList.get(position).getOt_price());
+                binding.tvPrice.setText(valueList.get(position).getPrice());
                 binding.tvOld.setText(valueList.get(position).getOt_price());
                 binding.tvTwoPrice.setText(valueList.get(position).getPrice());
 

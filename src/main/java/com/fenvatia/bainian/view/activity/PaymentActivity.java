@@ -138,7 +138,7 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
                         case "weixin":
                             //微信
                             WechatPaymentBean wechatPaymentBean = GsonUtil.parseJsonWithGson(result, WechatPaymentBean.class);
-                            if (wechatPaymentBean != null && wechatPaymentBean.getData() != null) {
+                            if (wechatPaymentBean != null && wechatPaymentBean.getData() != null && wechatPaymentBean.getData().getResult() != null) {
                                 WxPayUtil.getInstance().requestOrder(PaymentActivity.this,
                                         wechatPaymentBean.getData().getResult().getJsConfig());
                             }

@@ -56,8 +56,9 @@ public class PreSaleDetailActivity extends BaseActivity<ActivityPreSaleDetailBin
         }
 
         binding.tvBuy.setOnClickListener(v -> {
-            // A click before the detail response has been parsed does nothing.
-            if (detailBean == null || detailBean.getData() == null) {
+            // A click before the detail response has been parsed, or without its store info, does
+            // nothing.
+            if (detailBean == null || detailBean.getData() == null || detailBean.getData().getStoreInfo() == null) {
                 return;
             }
             // With no stock, the button leaves for the main screen. This matches the "前往星河商城"
@@ -176,11 +177,12 @@ public class PreSaleDetailActivity extends BaseActivity<ActivityPreSaleDetailBin
             public void onSuccess(String response) {
                 dismissProgress();
                 PresaleOneBean bean = GsonUtil.parseJsonWithGson(response, PresaleOneBean.class);
-                if (bean != null && bean.getData() != null) {
+                if (bean != null) {
                     toast(bean.getMsg());
                 }
-                // The button switches to the reserved state whenever the request succeeds. Only
-                // the toast depends on the response parsing.
+                // The button switches to the reserved state only when the answer carries the
+                // reservation; otherwise only the server's message is shown.
+                if (bean == null || bean.getData() == null) return;
                 binding.tvBuy.setText("敬请期待");
                 binding.tvDesc.setText("预约成功，祝您好运！");
                 binding.tvBuy.setBackgroundResource(R.drawable.bg_ff_ba974b_r25);

@@ -200,6 +200,8 @@ public class ShoppingCarActivity extends BaseActivity<ActivityShoppingCarBinding
             @Override
             public void onFailed(int code, Throwable e) {
                 dismissProgress();
+                // The quantity changed here was refused: the cart is read again from the server.
+                getData();
             }
         });
     }

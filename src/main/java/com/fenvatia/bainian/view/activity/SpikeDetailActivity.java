@@ -77,8 +77,8 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
     protected void initView(Bundle savedInstanceState) {
         fragmentManager = getSupportFragmentManager();
         goodsId = getIntent().getStringExtra("param");
-        // With no id, no detail is loaded and detailBean stays null. The tab listener and the buy
-        // button check for that, but the SKU and cart buttons read detailBean directly.
+        // With no id, no detail is loaded and detailBean stays null. The tab listener and the
+        // spec, cart and buy buttons check for that.
         if (!TextUtils.isEmpty(goodsId)) {
             getDetail();
         }
@@ -134,7 +134,8 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
                             fragment = GoodsDetailFragment.newInstance(detailBean.getData().getStoreInfo().getDescription().getDescription());
                             FragmentTransaction trx = fragmentManager.beginTransaction();
                             trx.replace(R.id.frame_view, fragment);
-                            trx.commit();
+                            // The answer may come after the state is saved (screen in the background).
+                            trx.commitAllowingStateLoss();
                             mTitle = detailBean.getData().getStoreInfo().getStore_name();
                             mText = detailBean.getData().getStoreInfo().getInfo();
                             mImageUrl = detailBean.getData().getStoreInfo().getImage();
@@ -149,6 +150,8 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
                                 binding.tvCollect.setTextColor(getColor(R.color.text_707070));
                             }
                         }
+                        // Parameters and specs belong to the store item; without it the page stays empty.
+                        if (detailBean.getData().getStoreInfo() == null) return;
                         if (detailBean.getData().getStoreInfo().getParameter() != null) {
                             attrList = detailBean.getData().getStoreInfo().getParameter();
                             paramAdapter.setList(attrList);
@@ -252,6 +255,10 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
             }
         });
         binding.lineSku.setOnClickListener(v -> {
+            if (detailBean == null || detailBean.getData() == null || detailBean.getData().getStoreInfo() == null) {
+                toast("参数错误，请重试");
+                return;
+            }
             // This valueList building is repeated for the cart and buy buttons. When there are no
             // SKU values, one entry labelled "默认" is built, already selected, with an empty unique
             // id and the store prices, so the dialogs always get at least one row.
@@ -332,6 +339,10 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
             }
         });
         binding.tvJoinCar.setOnClickListener(view -> {
+            if (detailBean == null || detailBean.getData() == null || detailBean.getData().getStoreInfo() == null) {
+                toast("参数错误，请重试");
+                return;
+            }
             if (detailBean.getData().getProductAttr().size() > 0
                     && detailBean.getData().getProductAttr().get(0).getAttr_value().size() > 0) {
                 valueList = detailBean.getData().getProductAttr().get(0).getAttr_value();
