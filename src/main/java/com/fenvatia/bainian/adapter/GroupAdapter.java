@@ -30,10 +30,12 @@ public class GroupAdapter extends BaseQuickAdapter<GroupListBean.Data, BaseViewH
     helper.setText(R.id.tv_name, data.getTitle());
     helper.setText(R.id.tv_old, "￥" + data.getProduct_price());
     helper.setText(R.id.tv_price, data.getPrice());
-    // The ratio text is written only when sales is above zero. Integer division floors it, e.g. 7
-    // of 30 gives 23%, and the bar uses the same value.
+    // The ratio text is shown only when sales is above zero, and cleared otherwise for a recycled
+    // row. Integer division floors it, e.g. 7 of 30 gives 23%, and the bar uses the same value.
     if (data.getSales() > 0) {
       helper.setText(R.id.tv_ratio, (data.getSales() * 100 / data.getQuota()) + "%");
+    } else {
+      helper.setText(R.id.tv_ratio, "");
     }
     helper.setText(R.id.tv_num, "已拼" + data.getSales() + "件");
 

@@ -34,7 +34,7 @@ public class GroupDetailAdapter extends BaseQuickAdapter<GroupDetailInfoBean.Dat
     // stop_time is in seconds, so current millis are divided by 1000 and the gap is floored to
     // minutes. For example, 5400 seconds left gives 90, shown as 1小时30分钟.
     long between = (pink.getStop_time() - (date.getTime() / 1000)) / 60;
-    holder.setText(R.id.tv_times, "剩余" + ((between / 60) % 60) + "小时" + (between % 60) + "分钟");
+    holder.setText(R.id.tv_times, "剩余" + (between / 60) + "小时" + (between % 60) + "分钟");
     holder.setText(R.id.tv_group, "去拼团");
   }
 }

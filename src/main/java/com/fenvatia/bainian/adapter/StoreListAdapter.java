@@ -23,8 +23,9 @@ public class StoreListAdapter extends BaseQuickAdapter<StoreBean, BaseViewHolder
         holder.setText(R.id.tv_name, data.getName());
         holder.setText(R.id.tv_title, data.getLevel());
         holder.setText(R.id.tv_phone, data.getPhone());
-        // tv_nike is written only when ren is non-empty, and is then shown in parentheses.
+        // tv_nike shows a non-empty ren in parentheses, and is cleared otherwise for a recycled row.
         if (!TextUtils.isEmpty(data.getRen())) holder.setText(R.id.tv_nike, "(" + data.getRen() + ")");
+        else holder.setText(R.id.tv_nike, "");
 
         // intValue() drops the fraction, so 999.9 still counts as metres. Under 1000 the text
         // comes from distance, e.g. "850m". Otherwise it comes from range, e.g. range 1.2 gives

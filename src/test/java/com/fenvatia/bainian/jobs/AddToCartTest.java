@@ -42,6 +42,10 @@ public class AddToCartTest extends AppTest {
         assertEquals(1, line.get("product_id").getAsInt());
         assertEquals("p1b", line.get("unique").getAsString());
         assertEquals(3, line.get("cart_num").getAsInt());
+        // the spec sheet opened next confirms the spec now chosen
+        click(d.findViewById(R.id.line_sku));
+        click(dialog().findViewById(R.id.tv_confirm));
+        assertEquals("整提7饼", text(d, R.id.tv_sku));
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
@@ -72,6 +74,13 @@ public class StoreFinderTest extends AppTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("上海静安店", SystemMessageTest.text(list, 0, R.id.tv_name));
         assertEquals("北京三里屯店", SystemMessageTest.text(list, 1, R.id.tv_name));
+        // a row that showed a store's contact shows none for a store without one
+        RecyclerView.Adapter a = list.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(1));
+        a.bindViewHolder(h, 1);
+        assertEquals("(王店长)", text(h.itemView, R.id.tv_nike));
+        a.bindViewHolder(h, 0);
+        assertEquals("", text(h.itemView, R.id.tv_nike));
         List<Marker> markers = ((MapView) find.findViewById(R.id.map)).getMap().getMapScreenMarkers();
         assertEquals(5, markers.size());
 
@@ -94,6 +103,18 @@ public class StoreFinderTest extends AppTest {
         click(row(list, 0).findViewById(R.id.img_gps));
         click(mapDialog().findViewById(R.id.tv_gao));
         assertEquals("没有检测到高德地图APP", toast());
+    }
+
+    @Test
+    public void aNewViewOfTheTabLocatesAndMarksOnItsOwnMap() {
+        openFind();
+        FragmentManager fm = m.getSupportFragmentManager();
+        Fragment f = null;
+        for (Fragment g : fm.getFragments()) if (g instanceof FindFragment) f = g;
+        fm.beginTransaction().detach(f).commitNow();
+        fm.beginTransaction().attach(f).commitNow();
+        settle();
+        assertEquals(5, ((MapView) f.getView().findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
     }
 
     @Test

@@ -139,9 +139,10 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 // UNSPECIFIED is accepted too, since some keyboards and the hardware enter key
-                // report it instead of SEARCH. Returning false on an empty key leaves the keyboard
-                // open.
-                if (i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                // report it instead of SEARCH; of the enter key only the press counts, not its
+                // release. Returning false on an empty key leaves the keyboard open.
+                if ((i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_UNSPECIFIED)
+                        && (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
                     String key = binding.editKey.getText().toString().trim();
                     if (TextUtils.isEmpty(key)) {
                         toast("请输入搜索关键字");
@@ -359,6 +360,11 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
         // MapView needs every lifecycle call forwarded. Its onCreate happens in initView with the
         // saved state.
         mMapView.onDestroy();
+        // A new view brings a new map and a new location client.
+        aMap = null;
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
         EventBus.getDefault().unregister(this);
     }
 

@@ -62,6 +62,7 @@ public class ChooseSkuDialog extends Dialog{
     private void initData() {
         for (int i = 0; i < dataList.size(); i++) {
             if (dataList.get(i).isSelected()) {
+                index = i;
                 GlideUtil.loadImage(context, dataList.get(i).getImage(), binding.imgPic);
                 binding.tvPrice.setText(dataList.get(i).getPrice());
                 binding.tvSku.setText(dataList.get(i).getSuk());

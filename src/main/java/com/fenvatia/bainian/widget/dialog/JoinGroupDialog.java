@@ -47,7 +47,7 @@ public class JoinGroupDialog extends Dialog {
             // stop_time is compared in seconds, so the current millis are divided by 1000 first.
             // For example, 5,400 s left gives min 90, shown as 1 hour 30 minutes.
             long min = (pink.getStop_time() - date.getTime() / 1000) / 60;
-            long hour = min / 60 % 60;
+            long hour = min / 60;
             long mitu = min % 60;
             binding.tvTimes.setText("剩余"+hour+"小时"+mitu+"分钟");
 
