@@ -167,6 +167,16 @@ public abstract class AppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A row view bound to the item at first, then bound again, as a recycled row, to the item at then. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    protected static View rebound(RecyclerView list, int first, int then) {
+        RecyclerView.Adapter a = list.getAdapter();
+        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(first));
+        a.bindViewHolder(h, first);
+        a.bindViewHolder(h, then);
+        return h.itemView;
+    }
+
     /** Every text shown under a view, in order. */
     protected static String texts(View v) {
         StringBuilder b = new StringBuilder();

@@ -48,12 +48,8 @@ public class GroupBuyTest extends AppTest {
         RecyclerView list = g.findViewById(R.id.list_goods);
         assertTrue(texts(list).contains("228.00"));
         // a row that showed a group's sold ratio shows none for a group with no sales yet
-        RecyclerView.Adapter a = list.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(0));
-        a.bindViewHolder(h, 0);
-        assertEquals("36%", text(h.itemView, R.id.tv_ratio));
-        a.bindViewHolder(h, 2);
-        assertEquals("", text(h.itemView, R.id.tv_ratio));
+        assertEquals("36%", text(row(list, 0), R.id.tv_ratio));
+        assertEquals("", text(rebound(list, 0, 2), R.id.tv_ratio));
         click(row(list, 0));
         GroupDetailActivity d = next(g, GroupDetailActivity.class);
         assertEquals("228.00", text(d.getWindow().getDecorView(), R.id.tv_two_price));

@@ -75,12 +75,8 @@ public class StoreFinderTest extends AppTest {
         assertEquals("上海静安店", SystemMessageTest.text(list, 0, R.id.tv_name));
         assertEquals("北京三里屯店", SystemMessageTest.text(list, 1, R.id.tv_name));
         // a row that showed a store's contact shows none for a store without one
-        RecyclerView.Adapter a = list.getAdapter();
-        RecyclerView.ViewHolder h = a.createViewHolder(list, a.getItemViewType(1));
-        a.bindViewHolder(h, 1);
-        assertEquals("(王店长)", text(h.itemView, R.id.tv_nike));
-        a.bindViewHolder(h, 0);
-        assertEquals("", text(h.itemView, R.id.tv_nike));
+        assertEquals("(王店长)", text(row(list, 1), R.id.tv_nike));
+        assertEquals("", text(rebound(list, 1, 0), R.id.tv_nike));
         List<Marker> markers = ((MapView) find.findViewById(R.id.map)).getMap().getMapScreenMarkers();
         assertEquals(5, markers.size());
 
