@@ -1,6 +1,7 @@
 package com.fenvatia.bainian.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import com.fenvatia.bainian.view.activity.ShoppingCarActivity;
 import com.fenvatia.bainian.view.fragment.MineFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -73,6 +75,19 @@ public class CouponTest extends AppTest {
         click(row(dialog().findViewById(R.id.list_coupon), 1).findViewById(R.id.line_item));
         click(dialog().findViewById(R.id.tv_confirm));
         assertEquals("306.00", text(o, R.id.tv_pay_money));
+    }
+
+    @Test
+    public void eachTabPagesOnItsOwn() throws Exception {
+        signIn(DEMO_PHONE);
+        CouponActivity c = launch(CouponActivity.class);
+        SmartRefreshLayout refresh = c.findViewById(R.id.refreshLayout);
+        StoreTest.pull(refresh, false);
+        settle();
+        assertTrue(StoreTest.noMore(refresh));
+        ((TabLayout) c.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        settle();
+        assertFalse(StoreTest.noMore(refresh));
     }
 
     @Test

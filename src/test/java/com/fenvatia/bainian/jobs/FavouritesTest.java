@@ -47,6 +47,25 @@ public class FavouritesTest extends AppTest {
     }
 
     @Test
+    public void deletingAfterLoadMoreListsFromTheFirstPage() throws Exception {
+        StoreTest.addGoods(server, 21, "小沱");
+        for (int i = 0; i < 21; i++) server.favourites(DEMO_PHONE).add(100 + i);
+        signIn(DEMO_PHONE);
+        MyCollectActivity c = launch(MyCollectActivity.class);
+        RecyclerView rv = c.findViewById(R.id.list_coll);
+        StoreTest.pull(c.findViewById(R.id.refreshLayout), false);
+        settle();
+        assertEquals(23, rv.getAdapter().getItemCount());
+        click(c.findViewById(R.id.tv_right));
+        click(row(rv, 0).findViewById(R.id.img_check));
+        click(c.findViewById(R.id.tv_delete));
+        click(dialog().findViewById(R.id.tv_right));
+        assertEquals(22, server.favourites(DEMO_PHONE).size());
+        assertEquals(20, rv.getAdapter().getItemCount());
+        assertTrue(texts(row(rv, 0)).contains("小沱19"));
+    }
+
+    @Test
     public void deletingNeedsAChoiceAndAConfirmationAndSelectAllTakesEvery() {
         signIn(DEMO_PHONE);
         MyCollectActivity c = launch(MyCollectActivity.class);

@@ -58,11 +58,17 @@ public class StoreTest extends AppTest {
     static void pull(SmartRefreshLayout r, boolean down) throws Exception {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Class<?> c = SmartRefreshLayout.class;
-        Field f = c.getDeclaredField(down ? "mRefreshListener" : "mLoadMoreListener"), end = c.getDeclaredField("mFooterNoMoreData");
+        Field f = c.getDeclaredField(down ? "mRefreshListener" : "mLoadMoreListener");
         f.setAccessible(true);
-        end.setAccessible(true);
         if (down) ((OnRefreshListener) f.get(r)).onRefresh(r);
-        else if (!end.getBoolean(r)) ((OnLoadMoreListener) f.get(r)).onLoadMore(r);
+        else if (!noMore(r)) ((OnLoadMoreListener) f.get(r)).onLoadMore(r);
+    }
+
+    /** Whether the layout's list is marked as having no more to load. */
+    static boolean noMore(SmartRefreshLayout r) throws Exception {
+        Field end = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        end.setAccessible(true);
+        return end.getBoolean(r);
     }
 
     /** Class name of the screen the activity started last, or null. */

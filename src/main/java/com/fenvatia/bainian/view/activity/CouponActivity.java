@@ -181,9 +181,10 @@ public class CouponActivity extends BaseActivity<ActivityCouponBinding>{
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Switching tabs starts again at page 1, points getLink at that tab's endpoint,
-                // then reloads with the progress dialog.
+                // Switching tabs starts again at page 1 with paging open again, points getLink at
+                // that tab's endpoint, then reloads with the progress dialog.
                 page = 1;
+                binding.refreshLayout.setNoMoreData(false);
                 couponType = tab.getPosition();
                 // initTabLayout runs before the adapter is created in initView, so the adapter may
                 // still be null here.
