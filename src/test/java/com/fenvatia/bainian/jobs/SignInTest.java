@@ -53,6 +53,14 @@ public class SignInTest extends AppTest {
         assertTrue(html, html.contains(content));
     }
 
+    /** Each of the dialog's two links opens its agreement with the seed's text. */
+    private void bothAgreementsOpen(Dialog d, Activity from) {
+        tapLink(d, "《用户协议》");
+        agreementOpens(from, "用户协议", seedAgreement("4"));
+        tapLink(d, "《隐私政策》");
+        agreementOpens(from, "隐私政策", seedAgreement("3"));
+    }
+
     private static String seedAgreement(String id) {
         try (java.io.InputStream in = SignInTest.class.getClassLoader().getResourceAsStream("shop-seed.json")) {
             return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject()
@@ -91,10 +99,7 @@ public class SignInTest extends AppTest {
         MainActivity m = launch(MainActivity.class);
         Dialog d = dialog();
         assertTrue(d instanceof FirstAgreementDialog);
-        tapLink(d, "《用户协议》");
-        agreementOpens(m, "用户协议", seedAgreement("4"));
-        tapLink(d, "《隐私政策》");
-        agreementOpens(m, "隐私政策", seedAgreement("3"));
+        bothAgreementsOpen(d, m);
         click(d.findViewById(R.id.tv_dialog_positive));
         assertNull(dialog());
         assertTrue(sp().getBoolean(Constant.IS_FIRST));
@@ -111,10 +116,7 @@ public class SignInTest extends AppTest {
         click(dialog().findViewById(R.id.tv_dialog_negative));
         Dialog hint = dialog();
         assertTrue(hint instanceof AgreementHintDialog);
-        tapLink(hint, "《用户协议》");
-        agreementOpens(m, "用户协议", seedAgreement("4"));
-        tapLink(hint, "《隐私政策》");
-        agreementOpens(m, "隐私政策", seedAgreement("3"));
+        bothAgreementsOpen(hint, m);
         click(hint.findViewById(R.id.tv_dialog_negative));
         assertTrue(m.isFinishing());
         assertFalse(sp().getBoolean(Constant.IS_FIRST));
