@@ -47,9 +47,9 @@ public class AliPayUtil {
                 String resultStatus = payResult.getResultStatus();
                 // 判断resultStatus 为9000则代表支付成功
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    EventMessage.sendStickyMessage(2001);
+                    EventMessage.sendStickyMessage(EventMessage.ALIPAY_SUCCESS);
                 } else {
-                    EventMessage.sendStickyMessage(2002);
+                    EventMessage.sendStickyMessage(EventMessage.ALIPAY_FILED);
                 }
             }
         };
