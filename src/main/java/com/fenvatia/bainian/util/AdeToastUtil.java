@@ -82,8 +82,8 @@ public class AdeToastUtil {
      */
     public static void cutomeToast(Context context, String content, int imgId) {
         View view = LayoutInflater.from(context).inflate(R.layout.widget_toast, null);
-        TextView toastStr = (TextView) view.findViewById(R.id.tv_toast);
-        ImageView toastImg = (ImageView) view.findViewById(R.id.iv_toast);
+        TextView toastStr = view.findViewById(R.id.tv_toast);
+        ImageView toastImg = view.findViewById(R.id.iv_toast);
         if (content != null) {
             toastStr.setText(content);
         }
