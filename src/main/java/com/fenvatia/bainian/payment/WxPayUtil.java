@@ -44,8 +44,7 @@ public class WxPayUtil {
             msgApi = WXAPIFactory.createWXAPI(activity, null);
             msgApi.registerApp(WECHAT_APP_ID);
             req = new PayReq();
-            final PayReq req = genPayReq(jsConfig);
-            msgApi.sendReq(req);
+            msgApi.sendReq(genPayReq(jsConfig));
 
     }
 
