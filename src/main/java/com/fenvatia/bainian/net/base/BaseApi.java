@@ -105,7 +105,7 @@ public interface BaseApi {
      */
     @Multipart
     @POST("{link}")
-    Observable<String> postFile(@HeaderMap Map<String, Object> mapp, @Path(value = "link", encoded = true)String link, @PartMap Map<String, RequestBody> map);
+    Observable<String> postFile(@HeaderMap Map<String, Object> headers, @Path(value = "link", encoded = true)String link, @PartMap Map<String, RequestBody> map);
 
 
     /**

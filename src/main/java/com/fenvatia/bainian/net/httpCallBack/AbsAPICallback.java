@@ -46,8 +46,8 @@ public class AbsAPICallback<T> extends Subscriber<T> {
             e = e.getCause();
         }
         if (throwable instanceof HttpException) {
-            HttpException httpExceptione = (HttpException) throwable;
-            httpExceptione.code();
+            HttpException httpException = (HttpException) throwable;
+            httpException.code();
             AdeToastUtil.show( "网络错误");
         } else if (throwable instanceof SocketTimeoutException) {
             AdeToastUtil.show("网络错误");
@@ -68,8 +68,8 @@ public class AbsAPICallback<T> extends Subscriber<T> {
             AdeToastUtil.show("未知错误，请重试");
         }
         if (throwable instanceof ResultException) {
-            ResultException resultExceptionn = (ResultException) throwable;
-            httpInterface.onFailed(resultExceptionn.getErrCode(), throwable);
+            ResultException resultException = (ResultException) throwable;
+            httpInterface.onFailed(resultException.getErrCode(), throwable);
         } else if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
             httpInterface.onFailed(httpException.code(), throwable);

@@ -40,8 +40,8 @@ public class StringResponseBodyConverter implements Converter<ResponseBody,Strin
                     BaseBean baseBean = GsonUtil.parseJsonWithGson(response, BaseBean.class);
                     throw new ResultException(baseBean.getCode(),baseBean.getMsg());
                 }
-            } catch (JSONException e3) {
-                e3.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return null;
             }finally {
                 value.close();
