@@ -64,7 +64,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
         }
         if (TextUtils.equals("select", flag)) {
             adapter.setOnItemClickListener((adapter1, view, position) -> {
-                EventBus.getDefault().post(new EventMessage(20103, dataList.get(position)));
+                EventBus.getDefault().post(new EventMessage(EventMessage.ADDRESS_CHANGE, dataList.get(position)));
                 finish();
             });
         }

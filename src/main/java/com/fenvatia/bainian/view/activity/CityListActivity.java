@@ -32,7 +32,7 @@ public class CityListActivity extends BaseActivity<ActivityCityListBinding> {
         cityAdapter.addChildClickViewIds(R.id.line_item);
         cityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Logger.i("城市名称" + dataList.get((Integer) view.getTag()).getCitys().get(position).getN());
-            EventMessage.sendMessage(20104, dataList.get((Integer) view.getTag()).getCitys().get(position).getN());
+            EventMessage.sendMessage(EventMessage.CITY_CHANGE, dataList.get((Integer) view.getTag()).getCitys().get(position).getN());
             finish();
         });
         //字母索引，滚动到对应字母的分组

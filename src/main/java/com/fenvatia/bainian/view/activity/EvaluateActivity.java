@@ -54,8 +54,8 @@ public class EvaluateActivity extends BaseActivity<ActivityEvaluateBinding> {
             @Override
             public void onSuccess(String result) {
                 dismissProgress();
-                // Event 6001 is sent on any success callback, before the screen closes.
-                EventMessage.sendMessage(6001);
+                // ORDER_FLASH is sent on any success callback, before the screen closes.
+                EventMessage.sendMessage(EventMessage.ORDER_FLASH);
                 finish();
             }
 
