@@ -25,7 +25,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
     private String provinceName;
     private String cityName;
     private String districtName;
-    private String ads;
+    private String addressDetail;
 
     private AdePromptDialog promptDialog;
 
@@ -188,8 +188,8 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressEditBinding
                     cityName = info.getData().getCity();
                     districtName = info.getData().getDistrict();
                     binding.tvCity.setText(provinceName + cityName + districtName);
-                    ads = info.getData().getDetail();
-                    binding.editAddress.setText(ads);
+                    addressDetail = info.getData().getDetail();
+                    binding.editAddress.setText(addressDetail);
                     binding.switchDefault.setChecked(info.getData().getIs_default() == 1);
                 }
             }

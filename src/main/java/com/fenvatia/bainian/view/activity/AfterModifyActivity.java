@@ -38,7 +38,7 @@ public class AfterModifyActivity extends BaseActivity<ActivityAfterModifyBinding
                         goVerify(content);
                     }
                     if (TextUtils.equals("pay", type)) {
-                        goVerify2(content);
+                        goVerifyPay(content);
                     }
 
                 }
@@ -57,7 +57,7 @@ public class AfterModifyActivity extends BaseActivity<ActivityAfterModifyBinding
      *
      * @param verCode 验证码
      */
-    private void goVerify2(String verCode) {
+    private void goVerifyPay(String verCode) {
         showProgress();
         hashMap = new HashMap<>();
         hashMap.put("account", MyApp.getInstance().getSp().getString("mobile"));
@@ -124,12 +124,12 @@ public class AfterModifyActivity extends BaseActivity<ActivityAfterModifyBinding
     }
 
     //发送短信验证码
-    private void getMessageCode(String code) {
+    private void getMessageCode(String key) {
         CountDown();
         hashMap = new HashMap<>();
         hashMap.put("phone", MyApp.getInstance().getSp().getString("mobile"));
         hashMap.put("type", "reset");
-        hashMap.put("key", code);
+        hashMap.put("key", key);
         http.post("api/register/verify", hashMap, new HttpInterface() {
             @Override
             public void onSuccess(String json) {

@@ -60,9 +60,9 @@ public class CityListActivity extends BaseActivity<ActivityCityListBinding> {
             @Override
             public void onSuccess(String json) {
                 dismissProgress();
-                HomeCityListBean homeUserBean = GsonUtil.parseJsonWithGson(json, HomeCityListBean.class);
-                if (homeUserBean != null && homeUserBean.getData() != null) {
-                    dataList = homeUserBean.getData();
+                HomeCityListBean cityListBean = GsonUtil.parseJsonWithGson(json, HomeCityListBean.class);
+                if (cityListBean != null && cityListBean.getData() != null) {
+                    dataList = cityListBean.getData();
                     cityAdapter.setList(dataList);
                 }
             }

@@ -151,13 +151,13 @@ public class CodeLoginActivity extends BaseActivity<ActivityCodeLoginBinding>{
     }
 
     private void CountDown() {
-        // Runs 60000 ms and ticks every 1000 ms. l/1000 shows whole seconds left, e.g. l = 45000
-        // shows "45秒".
+        // Runs 60000 ms and ticks every 1000 ms. millisUntilFinished/1000 shows whole seconds left,
+        // e.g. 45000 shows "45秒".
         downTimer = new CountDownTimer(60000,1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 binding.tvGetCode.setClickable(false);
-                binding.tvGetCode.setText(l/1000+"秒");
+                binding.tvGetCode.setText(millisUntilFinished/1000+"秒");
             }
             @Override
             public void onFinish() {
