@@ -47,7 +47,7 @@ public class CityListActivity extends BaseActivity<ActivityCityListBinding> {
                 linearLayoutManager.scrollToPositionWithOffset(index, 0);
             }
         });
-        //получить список городов
+        //获取城市列表
         getCityList();
     }
 
