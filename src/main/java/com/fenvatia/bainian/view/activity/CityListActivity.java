@@ -32,7 +32,7 @@ public class CityListActivity extends BaseActivity<ActivityCityListBinding> {
         cityAdapter.addChildClickViewIds(R.id.line_item);
         cityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Logger.i("城市名称" + dataList.get((Integer) view.getTag()).getCitys().get(position).getN());
-            EventMessage.sendMessage(20104, dataList.get((Integer) view.getTag()).getCitys().get(position).getN());
+            EventMessage.sendMessage(EventMessage.CITY_CHANGE, dataList.get((Integer) view.getTag()).getCitys().get(position).getN());
             finish();
         });
         //字母索引，滚动到对应字母的分组
@@ -47,7 +47,7 @@ public class CityListActivity extends BaseActivity<ActivityCityListBinding> {
                 linearLayoutManager.scrollToPositionWithOffset(index, 0);
             }
         });
-        //получить список городов
+        //获取城市列表
         getCityList();
     }
 
@@ -60,9 +60,9 @@ public class CityListActivity extends BaseActivity<ActivityCityListBinding> {
             @Override
             public void onSuccess(String json) {
                 dismissProgress();
-                HomeCityListBean homeUserBean = GsonUtil.parseJsonWithGson(json, HomeCityListBean.class);
-                if (homeUserBean != null && homeUserBean.getData() != null) {
-                    dataList = homeUserBean.getData();
+                HomeCityListBean cityListBean = GsonUtil.parseJsonWithGson(json, HomeCityListBean.class);
+                if (cityListBean != null && cityListBean.getData() != null) {
+                    dataList = cityListBean.getData();
                     cityAdapter.setList(dataList);
                 }
             }
