@@ -212,12 +212,12 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
     }
 
     /**
-     * Tag 20103 carries the newly chosen address. Data of any other type is ignored.
+     * ADDRESS_CHANGE carries the newly chosen address. Data of any other type is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage message) {
 
-        if (message.getTag() == 20103) {//地址更改
+        if (message.getTag() == EventMessage.ADDRESS_CHANGE) {//地址更改
             if (message.getData() instanceof AddressModel) {
                 binding.lineAddressInfo.setVisibility(View.VISIBLE);
                 binding.tvHint.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class OrderConfirmActivity extends BaseActivity<ActivityOrderConfirmBindi
 
         //地址
         binding.lineAddress.setOnClickListener(view -> {
-            // The chosen address comes back through the 20103 event handled in eventMessage.
+            // The chosen address comes back through the ADDRESS_CHANGE event handled in eventMessage.
             skipActivity(AddressActivity.class, "select");
         });
     }

@@ -196,12 +196,11 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage message){
-        // Tags 2001 and 2003 report success, while 2002 and 2004 report failure.
-        if (message.getTag() == 2003 || message.getTag() == 2001) {
+        if (message.getTag() == EventMessage.WECHAT_SUCCESS || message.getTag() == EventMessage.ALIPAY_SUCCESS) {
             //支付成功
             getPayStatus();
         }
-        if (message.getTag() == 2004 || message.getTag() == 2002) {
+        if (message.getTag() == EventMessage.WECHAT_FILED || message.getTag() == EventMessage.ALIPAY_FILED) {
             //支付失败
             toast("支付失败！");
         }

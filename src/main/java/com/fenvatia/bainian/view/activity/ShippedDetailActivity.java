@@ -115,7 +115,7 @@ public class ShippedDetailActivity extends BaseActivity<ActivityShippedDetailBin
                 dismissProgress();
                 // A confirmed receipt tells the order list to reload and closes this screen; a
                 // failure only hides the progress indicator.
-                EventMessage.sendMessage(6001);
+                EventMessage.sendMessage(EventMessage.ORDER_FLASH);
                 finish();
             }
 

@@ -170,7 +170,7 @@ public class StoreListActivity extends BaseActivity<ActivityStoreListBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage message) {
-        if (message.getTag() == 20104) {
+        if (message.getTag() == EventMessage.CITY_CHANGE) {
             // Geocoding may wait on the network, so it runs off the main thread.
             new Thread(() -> getLatAndLng(message.getStr())).start();
             binding.tvCity.setText(message.getStr());

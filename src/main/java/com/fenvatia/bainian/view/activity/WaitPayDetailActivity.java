@@ -63,7 +63,7 @@ public class WaitPayDetailActivity extends BaseActivity<ActivityWaitPayDetailBin
             @Override
             public void onSuccess(String result) {
                 dismissProgress();
-                EventMessage.sendMessage(6001);
+                EventMessage.sendMessage(EventMessage.ORDER_FLASH);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class WaitPayDetailActivity extends BaseActivity<ActivityWaitPayDetailBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage message) {
-        if (message.getTag() == 20103 && message.getData() instanceof AddressModel) {
+        if (message.getTag() == EventMessage.ADDRESS_CHANGE && message.getData() instanceof AddressModel) {
             address = (AddressModel) message.getData();
             binding.tvInfo.setText(address.getReal_name() + "," + address.getPhone() + "," + address.getProvince() + address.getCity() + address.getDistrict() + address.getDetail());
         }
