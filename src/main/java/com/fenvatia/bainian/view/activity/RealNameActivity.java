@@ -185,11 +185,11 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
 
             switch (choiceType) {
                 //拍照
-                case 11:
+                case ChooseMediaDialog.CAMERA:
                     openCamera(type);
                     break;
                 //相册
-                case 12:
+                case ChooseMediaDialog.PHOTO:
                     openDICM(type);
                     break;
             }

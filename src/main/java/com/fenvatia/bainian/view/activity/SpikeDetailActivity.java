@@ -234,18 +234,18 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
     private void initClick() {
         binding.imgBack.setOnClickListener(v -> finish());
         binding.imgShare.setOnClickListener(v -> {
-            // Share codes 21, 22 and 23 go to WeChat, WeChat Moments and QQ; any other code does
+            // WECHAT, CIRCLE and QQ share to WeChat, WeChat Moments and QQ; any other code does
             // nothing. Every share uses the fixed mLinkUrl. Title, text and image stay null until
             // the detail has loaded.
             BottomShareDialog shareDialog = new BottomShareDialog(SpikeDetailActivity.this, type -> {
                 switch (type) {
-                    case 21:
+                    case BottomShareDialog.WECHAT:
                         shareManager.shareUrlTo(SpikeDetailActivity.this, SHARE_MEDIA.WEIXIN, mTitle, mText, mLinkUrl,mImageUrl);
                         break;
-                    case 22:
+                    case BottomShareDialog.CIRCLE:
                         shareManager.shareUrlTo(SpikeDetailActivity.this, SHARE_MEDIA.WEIXIN_CIRCLE, mTitle, mText, mLinkUrl,mImageUrl);
                         break;
-                    case 23:
+                    case BottomShareDialog.QQ:
                         shareManager.shareUrlTo(SpikeDetailActivity.this, SHARE_MEDIA.QQ, mTitle, mText, mLinkUrl,mImageUrl);
                         break;
                 }

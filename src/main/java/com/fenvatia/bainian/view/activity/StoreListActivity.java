@@ -205,7 +205,7 @@ public class StoreListActivity extends BaseActivity<ActivityStoreListBinding> {
      */
     private void showMapDialog(StoreBean bean) {
         mapDialog = new ChooseMapDialog(this, (int type) -> {
-            if (type == 10) {
+            if (type == ChooseMapDialog.BAI) {
                 try {
                     MapUtil.openBaiDuNavi(this, bean.getLatitude(), bean.getLongitude(), bean.getName());
                 } catch (ActivityNotFoundException e) {
@@ -213,7 +213,7 @@ public class StoreListActivity extends BaseActivity<ActivityStoreListBinding> {
                     toast("没有检测到百度地图APP");
                 }
             }
-            if (type == 20) {
+            if (type == ChooseMapDialog.GAO) {
                 try {
                     MapUtil.openGaoDeNavi(this, bean.getLatitude(), bean.getLongitude(), bean.getName());
                 } catch (ActivityNotFoundException e) {
