@@ -192,17 +192,17 @@ public class MyCollectActivity extends BaseActivity<ActivityMyCollectBinding> {
             }
         });
         binding.tvDelete.setOnClickListener(v -> {
-            StringBuilder uId = new StringBuilder();
+            StringBuilder productIds = new StringBuilder();
             for (int i = 0; i < dataList.size(); i++) {
                if (dataList.get(i).isSelected()){
-                   uId.append(dataList.get(i).getProduct_id()).append(",");
+                   productIds.append(dataList.get(i).getProduct_id()).append(",");
                }
             }
-            if (TextUtils.isEmpty(uId.toString())) {
+            if (TextUtils.isEmpty(productIds.toString())) {
                 toast("您还没有选中商品哦");
                 return;
             }
-            String finalIds = uId.substring(0, uId.length() - 1);
+            String finalIds = productIds.substring(0, productIds.length() - 1);
             promptDialog = new AdePromptDialog(this);
             promptDialog.setOnPromptDialogListener(confirm -> {
                 if (confirm) {

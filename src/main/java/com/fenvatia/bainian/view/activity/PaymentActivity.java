@@ -129,10 +129,10 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
                     switch (payType) {
                         case "alipay":
                             //支付宝
-                            AlipayPaymentBean alibybean = GsonUtil.parseJsonWithGson(result, AlipayPaymentBean.class);
-                            if (alibybean != null && alibybean.getData() != null && alibybean.getData().getResult() != null) {
+                            AlipayPaymentBean alipayPaymentBean = GsonUtil.parseJsonWithGson(result, AlipayPaymentBean.class);
+                            if (alipayPaymentBean != null && alipayPaymentBean.getData() != null && alipayPaymentBean.getData().getResult() != null) {
                                 AliPayUtil.getInstance().requestOrder(PaymentActivity.this,
-                                        alibybean.getData().getResult().getJsConfig());
+                                        alipayPaymentBean.getData().getResult().getJsConfig());
                             }
                             break;
                         case "weixin":
@@ -179,19 +179,19 @@ public class PaymentActivity extends BaseActivity<ActivityPaymentBinding> {
 
     //将毫秒数转换为分秒格式
     private String longToString(long time) {
-        // "hour" holds minutes modulo 60 and "minute" holds seconds, with no zero padding. For
-        // example, 3,599,000 ms gives "59:59" and 65,000 ms gives "1:5".
-        long leave = time / 1000;
+        // Minutes modulo 60 and seconds, with no zero padding. For example, 3,599,000 ms gives
+        // "59:59" and 65,000 ms gives "1:5".
+        long totalSeconds = time / 1000;
 
-        long hour =  leave / 60 % 60;
-        long minute = leave % 60;
+        long minutes =  totalSeconds / 60 % 60;
+        long seconds = totalSeconds % 60;
 
-        StringBuilder les =new StringBuilder();
-        les.append(hour);
-        les.append(":");
-        les.append(minute);
+        StringBuilder text =new StringBuilder();
+        text.append(minutes);
+        text.append(":");
+        text.append(seconds);
 
-        return les.toString();
+        return text.toString();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -218,9 +218,9 @@ public class PreSaleDetailActivity extends BaseActivity<ActivityPreSaleDetailBin
         hashMap.put("new", "1");
         http.post("api/cart/add", hashMap, new HttpInterface() {
             @Override
-            public void onSuccess(String bean) {
+            public void onSuccess(String response) {
                 dismissProgress();
-                OrderAfterBean orderAfterBean = GsonUtil.parseJsonWithGson(bean, OrderAfterBean.class);
+                OrderAfterBean orderAfterBean = GsonUtil.parseJsonWithGson(response, OrderAfterBean.class);
                 if (orderAfterBean == null || orderAfterBean.getData() == null) {
                     return;
                 }
@@ -250,14 +250,14 @@ public class PreSaleDetailActivity extends BaseActivity<ActivityPreSaleDetailBin
 
                 // Same seconds-to-milliseconds conversion as in the click handler. An empty value
                 // parses as "000", which is 0.
-                long time = Long.valueOf(detailBean.getData().getStoreInfo().getPresale_end_time() + "000");
+                long endTime = Long.valueOf(detailBean.getData().getStoreInfo().getPresale_end_time() + "000");
                 long starTime = Long.valueOf(detailBean.getData().getStoreInfo().getPresale_start_time() + "000");
                 Log.w("时间点", " 预约时间: " + stampToDate(starTime));
-                Log.w("时间点", " 抢购时间: " + stampToDate(time));
+                Log.w("时间点", " 抢购时间: " + stampToDate(endTime));
 
                 binding.tvPrice.setText(detailBean.getData().getStoreInfo().getPrice() + " 元/" + detailBean.getData().getStoreInfo().getUnit_name());
                 binding.tvPrice2.setText(detailBean.getData().getStoreInfo().getPrice());
-                binding.tvTime.setText(stampToDate(time));
+                binding.tvTime.setText(stampToDate(endTime));
                 binding.tvName.setText(detailBean.getData().getStoreInfo().getStore_name());
                 // Only the first value of the first attribute is used as the SKU for buyNow.
                 if (detailBean.getData().getProductAttr().size() > 0) {
@@ -287,7 +287,7 @@ public class PreSaleDetailActivity extends BaseActivity<ActivityPreSaleDetailBin
                             binding.tvBuy.setText("预约抢购");
                             binding.tvDesc.setText("预约即将开始，倒计时结束后点击按钮");
                         }
-                    } else if (date.getTime() > starTime && date.getTime() < time) {
+                    } else if (date.getTime() > starTime && date.getTime() < endTime) {
                         if (grade_chk == 0) {
                             binding.tvBuy.setText("注册会员");
                             binding.tvDesc.setText("很抱歉！您还不是会员，不满足申购资格！");
@@ -300,7 +300,7 @@ public class PreSaleDetailActivity extends BaseActivity<ActivityPreSaleDetailBin
                                 // Within the window and with a non-zero status, this counts down
                                 // to the end time, not the start time. When it ends, onFinish
                                 // switches the labels to the buying state.
-                                countDownForB(time - date.getTime());
+                                countDownForB(endTime - date.getTime());
                                 binding.tvBuy.setText("立刻抢购");
                                 binding.tvDesc.setText("申购即将开始，倒计时结束后点击按钮");
                             }

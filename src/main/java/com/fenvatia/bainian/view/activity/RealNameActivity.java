@@ -45,8 +45,8 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
     private String districtName;
     private ChooseMediaDialog mediaDialog;
     //true 是有图片 false 为 没有
-    private boolean imgBase64;
-    private boolean imgBase642;
+    private boolean hasImgOne;
+    private boolean hasImgTwo;
     /**
      * These hold the server URLs returned by the uploads and are sent as front_id_card and
      * reverse_id_card. They are filled only when a response carries data, while the flags above
@@ -103,11 +103,11 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
         // Lengths are measured on trimmed text: the ID number needs at least 18 characters and the
         // phone at least 11.
         binding.tvSubmit.setOnClickListener(v -> {
-            if(!imgBase64){
+            if(!hasImgOne){
                 toast("请上传身份证（头像面）");
                 return;
             }
-            if(!imgBase642){
+            if(!hasImgTwo){
                 toast("请上传身份证（国徽面）");
                 return;
             }
@@ -294,7 +294,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
                 // The back side yields only the URL.
                 if (index == 2) {
                     GlideUtil.loadImage(RealNameActivity.this, imagePath, binding.imgTwo);
-                    imgBase642 = true;
+                    hasImgTwo = true;
                     RealNameInfo2Bean bean = GsonUtil.parseJsonWithGson(data, RealNameInfo2Bean.class);
                     if (bean != null && bean.getData() != null) {
                         imgTwoPath = bean.getData().getUrl();
@@ -302,7 +302,7 @@ public class RealNameActivity extends BaseActivity<ActivityRealNameBinding> {
 
                 } else {
                     GlideUtil.loadImage(RealNameActivity.this, imagePath, binding.imgOne);
-                    imgBase64 = true;
+                    hasImgOne = true;
                     RealNameInfoBean bean = GsonUtil.parseJsonWithGson(data, RealNameInfoBean.class);
                     if (bean != null && bean.getData() != null) imgOnePath = bean.getData().getUrl();
                     if (bean != null && bean.getData() != null && bean.getData().getRe() != null

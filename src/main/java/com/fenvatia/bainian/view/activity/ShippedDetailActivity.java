@@ -86,13 +86,13 @@ public class ShippedDetailActivity extends BaseActivity<ActivityShippedDetailBin
         http.get("api/order/express/" + orderId, new HttpInterface() {
             @Override
             public void onSuccess(String s) {
-                OrderLogisticsListBean bean1 = GsonUtil.parseJsonWithGson(s, OrderLogisticsListBean.class);
-                if (bean1 != null && bean1.getData() != null
-                        && bean1.getData().getExpress().getResult().getList().size() > 0) {
+                OrderLogisticsListBean bean = GsonUtil.parseJsonWithGson(s, OrderLogisticsListBean.class);
+                if (bean != null && bean.getData() != null
+                        && bean.getData().getExpress().getResult().getList().size() > 0) {
                     // Only the first express entry is shown as the latest status. An empty list
                     // leaves both views as they were.
-                    binding.tvLogTime.setText(bean1.getData().getExpress().getResult().getList().get(0).getTime());
-                    binding.tvLogDesc.setText(bean1.getData().getExpress().getResult().getList().get(0).getStatus());
+                    binding.tvLogTime.setText(bean.getData().getExpress().getResult().getList().get(0).getTime());
+                    binding.tvLogDesc.setText(bean.getData().getExpress().getResult().getList().get(0).getStatus());
                 }
             }
 

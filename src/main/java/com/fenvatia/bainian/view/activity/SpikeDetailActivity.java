@@ -279,12 +279,12 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
             }
             // The callback's first argument is an index into valueList. The chosen spec, prices,
             // quantity and uniqueId are copied back to the page for the next cart request.
-            skuDialog = new ChooseSkuDialog(SpikeDetailActivity.this, valueList, (type, num) -> {
+            skuDialog = new ChooseSkuDialog(SpikeDetailActivity.this, valueList, (position, num) -> {
                 this.num = num;
-                binding.tvSku.setText(valueList.get(type).getSuk());
-                binding.tvPrice.setText(valueList.get(type).getPrice());
-                binding.tvOld.setText(valueList.get(type).getOt_price());
-                uniqueId = valueList.get(type).getUnique();
+                binding.tvSku.setText(valueList.get(position).getSuk());
+                binding.tvPrice.setText(valueList.get(position).getPrice());
+                binding.tvOld.setText(valueList.get(position).getOt_price());
+                uniqueId = valueList.get(position).getUnique();
             });
             if (!skuDialog.isShowing()) {
                 skuDialog.show();
@@ -360,12 +360,12 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
             }
             // The selection is applied to the page before isBuy is checked. Login is required only
             // for the actual cart request.
-            carDialog = new ChooseSkuCarDialog(SpikeDetailActivity.this, valueList, (type, num, isBuy) -> {
+            carDialog = new ChooseSkuCarDialog(SpikeDetailActivity.this, valueList, (position, num, isBuy) -> {
                 this.num = num;
-                binding.tvSku.setText(valueList.get(type).getSuk());
-                binding.tvPrice.setText(valueList.get(type).getPrice());
-                binding.tvOld.setText(valueList.get(type).getOt_price());
-                uniqueId = valueList.get(type).getUnique();
+                binding.tvSku.setText(valueList.get(position).getSuk());
+                binding.tvPrice.setText(valueList.get(position).getPrice());
+                binding.tvOld.setText(valueList.get(position).getOt_price());
+                uniqueId = valueList.get(position).getUnique();
                 if (isBuy) {
                     if (!isLogin()) {
                         skipActivity(OneKeyActivity.class);
@@ -400,12 +400,12 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
                 valueList.add(attrValue);
             }
             // Same flow as the cart dialog, but confirming goes straight to checkout.
-            buyDialog = new ChooseSkuBuyDialog(SpikeDetailActivity.this, valueList, (type, num, isBuy) -> {
+            buyDialog = new ChooseSkuBuyDialog(SpikeDetailActivity.this, valueList, (position, num, isBuy) -> {
                 this.num = num;
-                binding.tvSku.setText(valueList.get(type).getSuk());
-                binding.tvPrice.setText(valueList.get(type).getPrice());
-                binding.tvOld.setText(valueList.get(type).getOt_price());
-                uniqueId = valueList.get(type).getUnique();
+                binding.tvSku.setText(valueList.get(position).getSuk());
+                binding.tvPrice.setText(valueList.get(position).getPrice());
+                binding.tvOld.setText(valueList.get(position).getOt_price());
+                uniqueId = valueList.get(position).getUnique();
                 if (isBuy) {
                     if (!isLogin()) {
                         skipActivity(OneKeyActivity.class);
