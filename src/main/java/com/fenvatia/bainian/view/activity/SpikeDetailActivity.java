@@ -538,7 +538,6 @@ public class SpikeDetailActivity extends BaseActivity<ActivitySpikeDetailBinding
     private void moveToCar() {
         showProgress();
         hashMap = new HashMap<>();
-        hashMap = new HashMap<>();
         hashMap.put("productId", productId);
         hashMap.put("uniqueId", uniqueId);
         hashMap.put("secKillId", goodsId);

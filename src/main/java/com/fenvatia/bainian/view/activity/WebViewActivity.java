@@ -46,9 +46,8 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
         settings.setDefaultTextEncodingName("utf-8");
         //5.0以上开启混合模式加载
         if (Build.VERSION_CODES.LOLLIPOP <= Build.VERSION.SDK_INT) {
-            WebSettings webSettings = binding.webView.getSettings();
             // setMixedContentMode only exists from API 21, hence the version check.
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //打开页面时，自适应屏幕
