@@ -170,7 +170,7 @@ public class StoreListActivity extends BaseActivity<ActivityStoreListBinding> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage message) {
-        if (message.getTag() == 20104) {
+        if (message.getTag() == EventMessage.CITY_CHANGE) {
             // Geocoding may wait on the network, so it runs off the main thread.
             new Thread(() -> getLatAndLng(message.getStr())).start();
             binding.tvCity.setText(message.getStr());
@@ -205,7 +205,7 @@ public class StoreListActivity extends BaseActivity<ActivityStoreListBinding> {
      */
     private void showMapDialog(StoreBean bean) {
         mapDialog = new ChooseMapDialog(this, (int type) -> {
-            if (type == 10) {
+            if (type == ChooseMapDialog.BAI) {
                 try {
                     MapUtil.openBaiDuNavi(this, bean.getLatitude(), bean.getLongitude(), bean.getName());
                 } catch (ActivityNotFoundException e) {
@@ -213,7 +213,7 @@ public class StoreListActivity extends BaseActivity<ActivityStoreListBinding> {
                     toast("没有检测到百度地图APP");
                 }
             }
-            if (type == 20) {
+            if (type == ChooseMapDialog.GAO) {
                 try {
                     MapUtil.openGaoDeNavi(this, bean.getLatitude(), bean.getLongitude(), bean.getName());
                 } catch (ActivityNotFoundException e) {
