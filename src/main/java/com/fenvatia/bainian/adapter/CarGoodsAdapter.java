@@ -1,7 +1,6 @@
 package com.fenvatia.bainian.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,6 +38,6 @@ public class CarGoodsAdapter extends BaseQuickAdapter<ShoppingCarListBean.Data.V
     // This reads through productInfo and attrInfo without checks, so both must be present for
     // every row.
     holder.setText(R.id.tv_sku, valid.getProductInfo().getAttrInfo().getSuk());
-    GlideUtil.loadImage(context, valid.getProductInfo().getImage(), (ImageView) holder.getView(R.id.img_pic));
+    GlideUtil.loadImage(context, valid.getProductInfo().getImage(), holder.getView(R.id.img_pic));
   }
 }

@@ -1,7 +1,6 @@
 package com.fenvatia.bainian.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -48,7 +47,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter<MyCollectListBean.Data
     holder.setText(R.id.tv_name, dataList.getStore_name());
     holder.setText(R.id.tv_collect_num, dataList.getCollectNum() + " 人收藏");
     holder.setText(R.id.tv_price, "￥" + dataList.getPrice());
-    GlideUtil.loadImage(context, dataList.getImage(), (ImageView) holder.getView(R.id.img_pic));
+    GlideUtil.loadImage(context, dataList.getImage(), holder.getView(R.id.img_pic));
     // The down marker is hidden when is_show is 1 and shown for any other value.
     if (dataList.getIs_show() == 1) {
       holder.setGone(R.id.img_down, true);

@@ -1,7 +1,6 @@
 package com.fenvatia.bainian.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,7 +26,7 @@ public class Evaluation2Adapter extends BaseQuickAdapter<Reply, BaseViewHolder> 
   @Override
   protected void convert(BaseViewHolder helper, Reply reply) {
     // The avatar is loaded as a circle, and add_time is shown as given without formatting.
-    GlideUtil.loadCircleImage(context, reply.getAvatar(), (ImageView) helper.getView(R.id.img_avatar));
+    GlideUtil.loadCircleImage(context, reply.getAvatar(), helper.getView(R.id.img_avatar));
     helper.setText(R.id.tv_name, reply.getNickname());
     helper.setText(R.id.tv_times, reply.getAdd_time());
     helper.setText(R.id.tv_sku, reply.getSuk());

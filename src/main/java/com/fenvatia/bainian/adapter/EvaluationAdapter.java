@@ -1,7 +1,6 @@
 package com.fenvatia.bainian.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,7 +26,7 @@ public class EvaluationAdapter extends BaseQuickAdapter<Reply, BaseViewHolder> {
   @Override
   protected void convert(BaseViewHolder holder, Reply reply) {
     // Every field is shown exactly as returned, and only the avatar gets circle cropping.
-    GlideUtil.loadCircleImage(context, reply.getAvatar(), (ImageView) holder.getView(R.id.img_avatar));
+    GlideUtil.loadCircleImage(context, reply.getAvatar(), holder.getView(R.id.img_avatar));
     holder.setText(R.id.tv_name, reply.getNickname());
     holder.setText(R.id.tv_times, reply.getAdd_time());
     holder.setText(R.id.tv_sku, reply.getSuk());

@@ -1,7 +1,6 @@
 package com.fenvatia.bainian.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -26,7 +25,7 @@ public class GroupAdapter extends BaseQuickAdapter<GroupListBean.Data, BaseViewH
 
   @Override
   protected void convert(BaseViewHolder helper, GroupListBean.Data data) {
-    GlideUtil.loadImage(context, data.getImage(), (ImageView) helper.getView(R.id.img_pic));
+    GlideUtil.loadImage(context, data.getImage(), helper.getView(R.id.img_pic));
     helper.setText(R.id.tv_name, data.getTitle());
     helper.setText(R.id.tv_old, "￥" + data.getProduct_price());
     helper.setText(R.id.tv_price, data.getPrice());

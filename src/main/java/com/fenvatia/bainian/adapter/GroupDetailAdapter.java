@@ -1,7 +1,6 @@
 package com.fenvatia.bainian.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -26,7 +25,7 @@ public class GroupDetailAdapter extends BaseQuickAdapter<GroupDetailInfoBean.Dat
 
   @Override
   protected void convert(BaseViewHolder holder, GroupDetailInfoBean.Data.Pink pink) {
-    GlideUtil.loadCircleImage(context, pink.getAvatar(), (ImageView) holder.getView(R.id.img_avatar));
+    GlideUtil.loadCircleImage(context, pink.getAvatar(), holder.getView(R.id.img_avatar));
     holder.setText(R.id.tv_name, pink.getNickname());
     // Members still needed is people minus count, e.g. 3 and 1 give 2人.
     holder.setText(R.id.tv_people, (pink.getPeople() - pink.getCount()) + "人");
