@@ -95,16 +95,16 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
         getClassify();
         initClick();
         //商品列表
-        ((FragmentStoreBinding) binding).itemList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.itemList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new StoreGoodsAdapter(getContext(), dataList);
-        ((FragmentStoreBinding) binding).itemList.setAdapter(adapter);
+        binding.itemList.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // Looks up the id in dataList by position, so dataList must stay in step with what the
             // adapter shows.
             int id = dataList.get(position).getId();
             skipActivity(GoodsDetailActivity.class, "" + id);
         });
-        ((FragmentStoreBinding) binding).refreshLayout.setOnRefreshListener(refreshLayout -> {
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             //获取购物车数量
             getCarNum();
             //轮播图
@@ -113,7 +113,7 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
             page = 1;
             flashClass();
         });
-        ((FragmentStoreBinding) binding).refreshLayout.setOnLoadMoreListener(refreshLayout -> {
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // A page shorter than limit means the server has run out, so any remainder ends
             // paging. With limit 20, 40 loaded items request page 3, while 45 stop here. An exact
             // multiple, including an empty list, still asks for one more page, and that page may
@@ -127,9 +127,9 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
         });
 
         //设置一级列表
-        ((FragmentStoreBinding) binding).listOne.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.listOne.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         oneAdapter = new StoreOneAdapter(getContext(), oneList);
-        ((FragmentStoreBinding) binding).listOne.setAdapter(oneAdapter);
+        binding.listOne.setAdapter(oneAdapter);
         oneAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Position 0 is the added 全部 entry, which carries no id, so it clears the year filter
             // instead of reading an id.
@@ -152,9 +152,9 @@ public class StoreFragment extends BaseFragment<FragmentStoreBinding> {
         });
 
         //设置二级列表
-        ((FragmentStoreBinding) binding).listTwo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        binding.listTwo.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         twoAdapter = new StoreTwoAdapter(getContext(), twoList);
-        ((FragmentStoreBinding) binding).listTwo.setAdapter(twoAdapter);
+        binding.listTwo.setAdapter(twoAdapter);
         twoAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Position 0 is the added 全部 entry, so it clears the gong filter.
             if (position > 0) {
