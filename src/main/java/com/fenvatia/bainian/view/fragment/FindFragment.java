@@ -449,9 +449,9 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
             StoreDetailActivity.newInstance(getContext(), bean);
         });
 
-        TextView tvCity = (TextView) view.findViewById(R.id.tv_city);
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-        ImageView imgPic = (ImageView) view.findViewById(R.id.img_pic);
+        TextView tvCity = view.findViewById(R.id.tv_city);
+        TextView tvName = view.findViewById(R.id.tv_name);
+        ImageView imgPic = view.findViewById(R.id.img_pic);
         // Markers without an index tag keep whatever the reused view showed last.
         if (marker.getObject() != null) {
             int data = (int) marker.getObject();
