@@ -137,11 +137,11 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
         //设置搜索事件
         binding.editKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // UNSPECIFIED is accepted too, since some keyboards and the hardware enter key
                 // report it instead of SEARCH; of the enter key only the press counts, not its
                 // release. Returning false on an empty key leaves the keyboard open.
-                if ((i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_UNSPECIFIED)
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED)
                         && (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
                     String key = binding.editKey.getText().toString().trim();
                     if (TextUtils.isEmpty(key)) {
@@ -454,8 +454,8 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
         ImageView imgPic = view.findViewById(R.id.img_pic);
         // Markers without an index tag keep whatever the reused view showed last.
         if (marker.getObject() != null) {
-            int data = (int) marker.getObject();
-            StoreBean bean = storeBeans.get(data);
+            int index = (int) marker.getObject();
+            StoreBean bean = storeBeans.get(index);
             if (bean != null) {
                 GlideUtil.loadGrayscaleImage(getContext(), bean.getImage(), imgPic, 8);
                 tvName.setText(bean.getName());
