@@ -329,10 +329,9 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
      * 显示导航弹框
      */
     private void showMapDialog(StoreBean bean) {
-        // Type 10 opens Baidu navigation and type 20 opens Gaode. A missing app only shows a
-        // toast.
+        // BAI opens Baidu navigation and GAO opens Gaode. A missing app only shows a toast.
         mapDialog = new ChooseMapDialog(getContext(), type -> {
-            if (type == 10) {
+            if (type == ChooseMapDialog.BAI) {
                 try {
                     MapUtil.openBaiDuNavi(getContext(), bean.getLatitude(), bean.getLongitude(), bean.getName());
                 } catch (ActivityNotFoundException e) {
@@ -340,7 +339,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
                     toast("没有检测到百度地图APP");
                 }
             }
-            if (type == 20) {
+            if (type == ChooseMapDialog.GAO) {
                 try {
                     MapUtil.openGaoDeNavi(getContext(), bean.getLatitude(), bean.getLongitude(), bean.getName());
                 } catch (ActivityNotFoundException e) {
@@ -411,7 +410,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
                 locationModel.setLatitude(location.getLatitude() + "");
                 locationModel.setLongitude(location.getLongitude() + "");
                 // Other screens get the city and coordinates as strings.
-                EventMessage.sendMessage(5001, locationModel);
+                EventMessage.sendMessage(EventMessage.OPEN_LOCATION, locationModel);
             }
         }
     }
@@ -466,7 +465,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage eventMessage) {
-        if (eventMessage.getTag() == 20104) {
+        if (eventMessage.getTag() == EventMessage.CITY_CHANGE) {
             binding.tvCity.setText(eventMessage.getStr());
         }
     }

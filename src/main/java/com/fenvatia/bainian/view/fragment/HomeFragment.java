@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenvatia.bainian.adapter.HomeArticleAdapter;
 import com.fenvatia.bainian.base.BaseFragment;
+import com.fenvatia.bainian.base.Constant;
 import com.fenvatia.bainian.bean.HomeArticleListBean;
 import com.fenvatia.bainian.databinding.FragmentHomeBinding;
 import com.fenvatia.bainian.net.base.Logger;
@@ -82,7 +83,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage msg) {
         // city selected in CityListActivity
-        if (msg.getTag() == 20104) {
+        if (msg.getTag() == EventMessage.CITY_CHANGE) {
             binding.tvCity.setText(msg.getStr());
         }
     }
@@ -190,9 +191,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A scan result for request 523 is only logged when it comes back OK with a non-empty
+        // A scan result for SCAN_CODE is only logged when it comes back OK with a non-empty
         // codeContent.
-        if (requestCode == 523) {
+        if (requestCode == Constant.SCAN_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     String result = data.getStringExtra("codeContent");
