@@ -137,11 +137,11 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
         //设置搜索事件
         binding.editKey.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // UNSPECIFIED is accepted too, since some keyboards and the hardware enter key
                 // report it instead of SEARCH; of the enter key only the press counts, not its
                 // release. Returning false on an empty key leaves the keyboard open.
-                if ((i == EditorInfo.IME_ACTION_SEARCH || i == EditorInfo.IME_ACTION_UNSPECIFIED)
+                if ((actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_UNSPECIFIED)
                         && (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
                     String key = binding.editKey.getText().toString().trim();
                     if (TextUtils.isEmpty(key)) {
@@ -329,10 +329,9 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
      * 显示导航弹框
      */
     private void showMapDialog(StoreBean bean) {
-        // Type 10 opens Baidu navigation and type 20 opens Gaode. A missing app only shows a
-        // toast.
+        // BAI opens Baidu navigation and GAO opens Gaode. A missing app only shows a toast.
         mapDialog = new ChooseMapDialog(getContext(), type -> {
-            if (type == 10) {
+            if (type == ChooseMapDialog.BAI) {
                 try {
                     MapUtil.openBaiDuNavi(getContext(), bean.getLatitude(), bean.getLongitude(), bean.getName());
                 } catch (ActivityNotFoundException e) {
@@ -340,7 +339,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
                     toast("没有检测到百度地图APP");
                 }
             }
-            if (type == 20) {
+            if (type == ChooseMapDialog.GAO) {
                 try {
                     MapUtil.openGaoDeNavi(getContext(), bean.getLatitude(), bean.getLongitude(), bean.getName());
                 } catch (ActivityNotFoundException e) {
@@ -411,7 +410,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
                 locationModel.setLatitude(location.getLatitude() + "");
                 locationModel.setLongitude(location.getLongitude() + "");
                 // Other screens get the city and coordinates as strings.
-                EventMessage.sendMessage(5001, locationModel);
+                EventMessage.sendMessage(EventMessage.OPEN_LOCATION, locationModel);
             }
         }
     }
@@ -449,13 +448,13 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
             StoreDetailActivity.newInstance(getContext(), bean);
         });
 
-        TextView tvCity = (TextView) view.findViewById(R.id.tv_city);
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
-        ImageView imgPic = (ImageView) view.findViewById(R.id.img_pic);
+        TextView tvCity = view.findViewById(R.id.tv_city);
+        TextView tvName = view.findViewById(R.id.tv_name);
+        ImageView imgPic = view.findViewById(R.id.img_pic);
         // Markers without an index tag keep whatever the reused view showed last.
         if (marker.getObject() != null) {
-            int data = (int) marker.getObject();
-            StoreBean bean = storeBeans.get(data);
+            int index = (int) marker.getObject();
+            StoreBean bean = storeBeans.get(index);
             if (bean != null) {
                 GlideUtil.loadGrayscaleImage(getContext(), bean.getImage(), imgPic, 8);
                 tvName.setText(bean.getName());
@@ -466,7 +465,7 @@ public class FindFragment extends BaseFragment<FragmentFindBinding> implements A
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventMessage(EventMessage eventMessage) {
-        if (eventMessage.getTag() == 20104) {
+        if (eventMessage.getTag() == EventMessage.CITY_CHANGE) {
             binding.tvCity.setText(eventMessage.getStr());
         }
     }
