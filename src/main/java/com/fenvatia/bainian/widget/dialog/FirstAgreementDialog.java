@@ -45,8 +45,8 @@ public class FirstAgreementDialog extends Dialog implements View.OnClickListener
         setCancelable(false);
 
         tvMessage = this.findViewById(R.id.tvAlertDialogMessage);
-        btnPositive = (TextView) this.findViewById(R.id.tv_dialog_positive);
-        btnNegative = (TextView) this.findViewById(R.id.tv_dialog_negative);
+        btnPositive = this.findViewById(R.id.tv_dialog_positive);
+        btnNegative = this.findViewById(R.id.tv_dialog_negative);
         viewDeliver = this.findViewById(R.id.view_deliver);
 
         btnPositive.setOnClickListener(this);
