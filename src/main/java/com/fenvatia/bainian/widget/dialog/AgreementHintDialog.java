@@ -2,6 +2,7 @@ package com.fenvatia.bainian.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -88,8 +89,8 @@ public class AgreementHintDialog extends Dialog implements View.OnClickListener 
         // LinkMovementMethod dispatches taps to the click spans. Without it the two ranges do not
         // respond.
         tvMessage.setMovementMethod(LinkMovementMethod.getInstance()); //点击
-        // 0 is a fully transparent colour, so tapping a span leaves no highlight.
-        tvMessage.setHighlightColor(0); //选中透明色
+        // Tapping a span leaves no highlight.
+        tvMessage.setHighlightColor(Color.TRANSPARENT); //选中透明色
 
         // dialog窗口居中显示
         WindowManager.LayoutParams dialogParams = getWindow().getAttributes();
