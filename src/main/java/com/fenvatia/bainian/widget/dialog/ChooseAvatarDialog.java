@@ -16,7 +16,7 @@ import com.fenvatia.bainian.databinding.LayoutAvatarChooseBinding;
 public class ChooseAvatarDialog extends Dialog {
 
     /**
-     * Codes passed to onShareListener. CAMERA and PHOTO have the same values as in
+     * Codes passed to onChooseListener. CAMERA and PHOTO have the same values as in
      * ChooseMediaDialog.
      */
     public static final int CAMERA = 11; //相机
@@ -55,29 +55,29 @@ public class ChooseAvatarDialog extends Dialog {
             // closing.
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(CAMERA);
+                dialogListener.onChooseListener(CAMERA);
             }
         });
 
         binding.tvPhoto.setOnClickListener(v -> {
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(PHOTO);
+                dialogListener.onChooseListener(PHOTO);
             }
         });
         binding.tvRandom.setOnClickListener(v -> {
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(RANDOM);
+                dialogListener.onChooseListener(RANDOM);
             }
         });
 
     }
 
     /**
-     * Despite its name, onShareListener here reports CAMERA, PHOTO or RANDOM.
+     * onChooseListener reports CAMERA, PHOTO or RANDOM.
      */
     public interface OnDialogListener {
-        void onShareListener(int type);
+        void onChooseListener(int type);
     }
 }

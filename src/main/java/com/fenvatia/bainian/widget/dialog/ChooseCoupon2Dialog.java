@@ -110,13 +110,13 @@ public class ChooseCoupon2Dialog extends Dialog {
         binding.tvConfirm.setOnClickListener(v -> {
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(couponId, name);
+                dialogListener.onChooseListener(couponId, name);
             }
         });
 
     }
 
     public interface OnDialogListener {
-        void onShareListener(int couponId, String name);
+        void onChooseListener(int couponId, String name);
     }
 }

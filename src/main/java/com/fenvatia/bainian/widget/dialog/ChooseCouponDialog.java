@@ -84,13 +84,13 @@ public class ChooseCouponDialog extends Dialog {
             // press or an outside tap reports nothing.
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(couponId);
+                dialogListener.onChooseListener(couponId);
             }
         });
 
     }
 
     public interface OnDialogListener {
-        void onShareListener(int couponId);
+        void onChooseListener(int couponId);
     }
 }

@@ -16,7 +16,7 @@ import com.fenvatia.bainian.databinding.LayoutGenderChooseBinding;
 public class ChooseGenderDialog extends Dialog {
 
     /**
-     * Codes passed to onShareListener. These values do not overlap the codes of the other choice
+     * Codes passed to onChooseListener. These values do not overlap the codes of the other choice
      * dialogs here.
      */
     public static final int MAN = 101; //男
@@ -54,26 +54,26 @@ public class ChooseGenderDialog extends Dialog {
             // The dialog is dismissed first, then the code is reported if a listener was given.
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(MAN);
+                dialogListener.onChooseListener(MAN);
             }
         });
 
         binding.tvWomen.setOnClickListener(v -> {
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(WOMAN);
+                dialogListener.onChooseListener(WOMAN);
             }
         });
         binding.tvSecret.setOnClickListener(v -> {
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(SECRET);
+                dialogListener.onChooseListener(SECRET);
             }
         });
 
     }
 
     public interface OnDialogListener {
-        void onShareListener(int type);
+        void onChooseListener(int type);
     }
 }

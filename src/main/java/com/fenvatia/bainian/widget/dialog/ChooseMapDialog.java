@@ -16,14 +16,14 @@ import com.fenvatia.bainian.databinding.LayoutMapChooseBinding;
 public class ChooseMapDialog extends Dialog {
 
     /**
-     * Codes passed to onShareListener, for tvBai and tvGao respectively.
+     * Codes passed to onChooseListener, for tvBai and tvGao respectively.
      */
     public static final int BAI = 10;
     public static final int GAO = 20;
     private LayoutMapChooseBinding binding;
-    private OnShareDialogListener dialogListener;
+    private OnDialogListener dialogListener;
 
-    public ChooseMapDialog(Context context, OnShareDialogListener dialogListener) {
+    public ChooseMapDialog(Context context, OnDialogListener dialogListener) {
         super(context, R.style.dialog_bottom_full);
         this.dialogListener = dialogListener;
     }
@@ -51,20 +51,20 @@ public class ChooseMapDialog extends Dialog {
             // The dialog is dismissed before the callback.
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(BAI);
+                dialogListener.onChooseListener(BAI);
             }
         });
 
         binding.tvGao.setOnClickListener(v -> {
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(GAO);
+                dialogListener.onChooseListener(GAO);
             }
         });
 
     }
 
-    public interface OnShareDialogListener {
-        void onShareListener(int type);
+    public interface OnDialogListener {
+        void onChooseListener(int type);
     }
 }

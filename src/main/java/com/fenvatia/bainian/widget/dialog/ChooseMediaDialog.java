@@ -51,20 +51,20 @@ public class ChooseMediaDialog extends Dialog {
             // The dialog is dismissed first, then the listener receives CAMERA or PHOTO.
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(CAMERA);
+                dialogListener.onChooseListener(CAMERA);
             }
         });
 
         binding.tvPhoto.setOnClickListener(v -> {
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(PHOTO);
+                dialogListener.onChooseListener(PHOTO);
             }
         });
 
     }
 
     public interface OnDialogListener {
-        void onShareListener(int type);
+        void onChooseListener(int type);
     }
 }

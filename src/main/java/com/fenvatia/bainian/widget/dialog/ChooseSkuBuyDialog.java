@@ -90,7 +90,7 @@ public class ChooseSkuBuyDialog extends Dialog {
             binding.tvPrice.setText(dataList.get(pos).getPrice());
             binding.tvSku.setText(dataList.get(pos).getSuk());
             if (dialogListener != null) {
-                dialogListener.onShareListener(this.index, num, false);
+                dialogListener.onChooseListener(this.index, num, false);
             }
         });
 
@@ -142,13 +142,13 @@ public class ChooseSkuBuyDialog extends Dialog {
         binding.tvConfirm.setOnClickListener(v -> {
             // The dialog stays open. isConfirm true marks the final choice.
             if (dialogListener != null) {
-                dialogListener.onShareListener(index, num, true);
+                dialogListener.onChooseListener(index, num, true);
             }
         });
 
     }
 
     public interface OnDialogListener {
-        void onShareListener(int index, int num, boolean isConfirm);
+        void onChooseListener(int index, int num, boolean isConfirm);
     }
 }

@@ -82,7 +82,7 @@ public class ChooseSkuCarDialog extends Dialog{
             binding.tvPrice.setText(dataList.get(position).getPrice());
             binding.tvSku.setText(dataList.get(position).getSuk());
             if (dialogListener != null) {
-                dialogListener.onShareListener(index, num, false);
+                dialogListener.onChooseListener(index, num, false);
             }
         });
     }
@@ -126,12 +126,12 @@ public class ChooseSkuCarDialog extends Dialog{
         // Sends the current index and count with isBuy true and does not dismiss.
         binding.tvConfirm.setOnClickListener(view -> {
             if (dialogListener != null) {
-                dialogListener.onShareListener(index, num, true);
+                dialogListener.onChooseListener(index, num, true);
             }
         });
     }
 
     public interface OnDialogListener {
-        void onShareListener(int position, int num, boolean isBuy);
+        void onChooseListener(int position, int num, boolean isBuy);
     }
 }

@@ -121,12 +121,12 @@ public class ChooseSkuDialog extends Dialog{
             // Dismisses before calling back, so the listener runs with the sheet already closing.
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(index, num);
+                dialogListener.onChooseListener(index, num);
             }
         });
     }
 
     public interface OnDialogListener {
-        void onShareListener(int position, int num);
+        void onChooseListener(int position, int num);
     }
 }
