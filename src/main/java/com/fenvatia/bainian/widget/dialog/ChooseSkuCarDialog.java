@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -49,9 +50,8 @@ public class ChooseSkuCarDialog extends Dialog{
         setCancelable(true);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
-        // content.
-        window.setLayout(-1, -2);
+        // Full width, with height following the content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         initView();
         initData();
     }
@@ -82,7 +82,7 @@ public class ChooseSkuCarDialog extends Dialog{
             binding.tvPrice.setText(dataList.get(position).getPrice());
             binding.tvSku.setText(dataList.get(position).getSuk());
             if (dialogListener != null) {
-                dialogListener.onShareListener(index, num, false);
+                dialogListener.onChooseListener(index, num, false);
             }
         });
     }
@@ -126,12 +126,12 @@ public class ChooseSkuCarDialog extends Dialog{
         // Sends the current index and count with isBuy true and does not dismiss.
         binding.tvConfirm.setOnClickListener(view -> {
             if (dialogListener != null) {
-                dialogListener.onShareListener(index, num, true);
+                dialogListener.onChooseListener(index, num, true);
             }
         });
     }
 
     public interface OnDialogListener {
-        void onShareListener(int position, int num, boolean isBuy);
+        void onChooseListener(int position, int num, boolean isBuy);
     }
 }

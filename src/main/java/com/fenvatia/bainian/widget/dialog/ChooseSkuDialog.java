@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -48,9 +49,8 @@ public class ChooseSkuDialog extends Dialog{
         setCancelable(true);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height following the
-        // content.
-        window.setLayout(-1, -2);
+        // Full width, with height following the content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         initView();
         initData();
     }
@@ -121,12 +121,12 @@ public class ChooseSkuDialog extends Dialog{
             // Dismisses before calling back, so the listener runs with the sheet already closing.
             dismiss();
             if (dialogListener != null) {
-                dialogListener.onShareListener(index, num);
+                dialogListener.onChooseListener(index, num);
             }
         });
     }
 
     public interface OnDialogListener {
-        void onShareListener(int position, int num);
+        void onChooseListener(int position, int num);
     }
 }
