@@ -47,7 +47,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
         //5.0以上开启混合模式加载
         if (Build.VERSION_CODES.LOLLIPOP <= Build.VERSION.SDK_INT) {
             // setMixedContentMode only exists from API 21, hence the version check.
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //打开页面时，自适应屏幕
